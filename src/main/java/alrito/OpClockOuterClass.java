@@ -2828,17 +2828,17 @@ public final class OpClockOuterClass {
     // Serialized descriptor for the three message types. Reflection reads field numbers, types and
     // labels from it, and these must agree with the fixed tags in each parser and writeTo.
     String[] descriptorData = {
-            "\n\030util/base/op_clock.proto\022\010cohesity\"z\n\007" +
+            "\n\030util/base/op_clock.proto\022\006alrito\"z\n\007" +
                     "OpClock\022%\n\016constituent_id\030\001 \002(\003R\rconsti" +
                     "tuentId\022%\n\016incarnation_id\030\002 \002(\003R\rincarn" +
                     "ationId\022!\n\foperation_id\030\003 \002(\003R\013operatio" +
-                    "nId\"n\n\025OpClockVectorSnapshot\022,\n\010op_clock" +
-                    "\030\001 \003(\0132\021.alrito.OpClockR\007opClock\022\'\n\017tim" +
-                    "estamp_msecs\030\002 \001(\003R\016timestampMsecs\"\220\001\n\030O" +
+                    "nId\"l\n\025OpClockVectorSnapshot\022*\n\010op_clock" +
+                    "\030\001 \003(\0132\017.alrito.OpClockR\007opClock\022\'\n\017tim" +
+                    "estamp_msecs\030\002 \001(\003R\016timestampMsecs\"\216\001\n\030O" +
                     "pClockVectorCacheBucket\022#\n\rduration_secs" +
-                    "\030\001 \001(\003R\014durationSecs\022O\n\023opclock_vector_l" +
-                    "ist\030\002 \003(\0132\037.alrito.OpClockVectorSnapsh" +
-                    "otR\021opclockVectorListB!\n\010cohesityZ\025util/b" +
+                    "\030\001 \001(\003R\014durationSecs\022M\n\023opclock_vector_l" +
+                    "ist\030\002 \003(\0132\035.alrito.OpClockVectorSnapsh" +
+                    "otR\021opclockVectorListB\037\n\006alritoZ\025util/b" +
                     "ase/op_clock.pb"
     };
     // No other descriptor files are needed, because the nested field types name message types from

@@ -47,18 +47,18 @@ public final class RequestContext {
     // Serialized file descriptor, passed through unchanged. The index lookups and accessor name
     // lists below depend on its contents, so it must stay a valid encoding that agrees with them.
     String[] descriptorData = {
-      "\n!bridge/base/request_context.proto\022\017coh" +
-      "esity.bridge\032\034configs/cluster_config.pro" +
+      "\n!bridge/base/request_context.proto\022\ralr" +
+      "ito.bridge\032\034configs/cluster_config.pro" +
       "to\"Y\n\013WorkloadTag\022\020\n\003tag\030\001 \002(\tR\003tag\0228\n\025em" +
       "it_node_level_stats\030\002 \001(\b:\005falseR\022emitNo" +
-      "deLevelStats\"\337\007\n\023RequestContextProto\022\016\n\002" +
+      "deLevelStats\"\325\007\n\023RequestContextProto\022\016\n\002" +
       "ip\030\001 \001(\tR\002ip\022\031\n\010ip_epoch\030\002 \001(\003R\007ipEpoch\022" +
       "\035\n\nrequest_id\030\003 \001(\003R\trequestId\022\033\n\tclient" +
       "_ip\030\004 \001(\tR\010clientIp\022\037\n\013portal_type\030\006 \001(\005" +
-      "R\nportalType\022[\n\013qos_context\030\007 \001(\0132:.coh" +
-      "esity.configs.ClusterConfigProto.QoSMapp" +
-      "ing.QoSContextR\nqosContext\022V\n\rqos_princi" +
-      "pal\030\010 \001(\01321.alrito.configs.ClusterConf" +
+      "R\nportalType\022Y\n\013qos_context\030\007 \001(\01328.alr" +
+      "ito.configs.ClusterConfigProto.QoSMappin" +
+      "g.QoSContextR\nqosContext\022T\n\rqos_princi" +
+      "pal\030\010 \001(\0132/.alrito.configs.ClusterConf" +
       "igProto.QoSPrincipalR\014qosPrincipal\0225\n\025re" +
       "quest_trace_id_high\030\013 \001(\003:\002-1R\022requestTr" +
       "aceIdHigh\0223\n\024request_trace_id_low\030\014 \001(\003:" +
@@ -67,13 +67,13 @@ public final class RequestContext {
       "_secs\030\016 \001(\003R\013viewPinSecs\0224\n\027chunk_file_m" +
       "ax_pin_secs\030\017 \001(\003R\023chunkFileMaxPinSecs\022." +
       "\n\023should_retain_trace\030\021 \001(\bR\021shouldRetai" +
-      "nTrace\022^\n\016workload_attrs\030\022 \001(\01327.cohesi" +
-      "ty.bridge.RequestContextProto.WorkloadAt" +
-      "tributesR\rworkloadAttrs\022%\n\016is_preemptabl" +
-      "e\030\023 \001(\bR\risPreemptable\022B\n\rworkload_type\030" +
-      "\024 \001(\0162\035.alrito.bridge.WorkloadTypeR\014wo" +
-      "rkloadType\032\205\001\n\022WorkloadAttributes\0227\n\010tag" +
-      "s_vec\030\001 \003(\0132\034.alrito.bridge.WorkloadTa" +
+      "nTrace\022\\\n\016workload_attrs\030\022 \001(\01325.alrito" +
+      ".bridge.RequestContextProto.WorkloadAttr" +
+      "ibutesR\rworkloadAttrs\022%\n\016is_preemptabl" +
+      "e\030\023 \001(\bR\risPreemptable\022@\n\rworkload_type\030" +
+      "\024 \001(\0162\033.alrito.bridge.WorkloadTypeR\014wo" +
+      "rkloadType\032\203\001\n\022WorkloadAttributes\0225\n\010tag" +
+      "s_vec\030\001 \003(\0132\032.alrito.bridge.WorkloadTa" +
       "gR\007tagsVec\0226\n\024union_with_view_tags\030\002 \001(\010" +
       ":\005falseR\021unionWithViewTagsJ\004\010\n\020\013J\004\010\020\020\021R" +
       "\010tags_map*\267\001\n\014WorkloadType\022\014\n\010kUnknown\020\000" +

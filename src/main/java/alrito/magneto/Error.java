@@ -4022,12 +4022,12 @@ public final class Error {
     // order. It has to stay a valid serialized descriptor that agrees with the field numbers,
     // names and enum order used by the Java code above.
     java.lang.String[] descriptorData = {
-      "\n\030magneto/base/error.proto\022\020cohesity.mag" +
-      "neto\032*util/message_catalog/message_catalo" +
-      "g.proto\"\333\031\n\nErrorProto\022?\n\004type\030\001 \001(\0162!." +
+      "\n\030magneto/base/error.proto\022\016alrito.magne" +
+      "to\032*util/message_catalog/message_catalo" +
+      "g.proto\"\327\031\n\nErrorProto\022=\n\004type\030\001 \001(\0162\037." +
       "alrito.magneto.ErrorProto.Type:\010kNoErr" +
-      "orR\004type\022\033\n\terror_msg\030\002 \001(\tR\010errorMsg\022I\n" +
-      "\022detailed_error_msg\030\003 \001(\0132\033.alrito.uti" +
+      "orR\004type\022\033\n\terror_msg\030\002 \001(\tR\010errorMsg\022G\n" +
+      "\022detailed_error_msg\030\003 \001(\0132\031.alrito.uti" +
       "l.MessageProtoR\020detailedErrorMsg\"\243\030\n\004Typ" +
       "e\022\014\n\010kNoError\020\000\022\023\n\017kTransportError\020\001\022\014\n\010" +
       "kTimeout\020\002\022\n\n\006kStale\020\003\022\013\n\007kExists\020\004\022\020\n\014k" +

@@ -3082,11 +3082,11 @@ public final class ServerConfig {
       descriptor;
   static {
     java.lang.String[] descriptorData = {
-      "\n\"bifrost/server/server_config.proto\022\027co" +
-      "hesity.bifrost.server\"\374\005\n\021ServerConfigPr" +
-      "oto\022o\n\025connection_config_vec\030\001 \003(\0132;.coh" +
-      "esity.bifrost.server.ServerConfigProto.C" +
-      "onnectionConfigR\023connectionConfigVec\032\365\004\n" +
+      "\n\"bifrost/server/server_config.proto\022\025al" +
+      "rito.bifrost.server\"\370\005\n\021ServerConfigPr" +
+      "oto\022m\n\025connection_config_vec\030\001 \003(\01329.alr" +
+      "ito.bifrost.server.ServerConfigProto.Con" +
+      "nectionConfigR\023connectionConfigVec\032\363\004\n" +
       "\020ConnectionConfig\022\027\n\007vip_vec\030\001 \003(\tR\006vipV" +
       "ec\022\033\n\thost_name\030\n \001(\tR\010hostName\022&\n\013brok" +
       "er_port\030\002 \001(\005:\00529991R\nbrokerPort\022&\n\013bri" +
@@ -3100,8 +3100,8 @@ public final class ServerConfig {
       " \001(\tB\002\030\001R\010tenantId\022(\n\020network_realm_id\030\014" +
       " \001(\003R\016networkRealmId\022!\n\ncluster_id\030\010 \001(\003" +
       ":\002-1R\tclusterId\0229\n\031is_reverse_tunnel_ena" +
-      "bled\030\013 \001(\010R\026isReverseTunnelEnabled\022J\n\027gr" +
-      "pc_server_common_name\030\r \001(\t:\023Alrito In" +
+      "bled\030\013 \001(\010R\026isReverseTunnelEnabled\022H\n\027gr" +
+      "pc_server_common_name\030\r \001(\t:\021Alrito In" +
       "c ServerR\024grpcServerCommonNameB!Z\037bifros" +
       "t/server/server_config.pb"
     };

@@ -2322,12 +2322,12 @@ public final class Error {
     // This is the serialized file descriptor. It must stay consistent with the field numbers, enum
     // numbers and names used in the Java code above.
     java.lang.String[] descriptorData = {
-      "\n\027bridge/base/error.proto\022\017cohesity.bridg" +
-      "e\032*util/message_catalog/message_catalog." +
-      "proto\"\370\024\n\nErrorProto\022>\n\004type\030\001 \001(\0162 .coh" +
-      "esity.bridge.ErrorProto.Type:\010kNoErrorR\004" +
+      "\n\027bridge/base/error.proto\022\ralrito.bridge" +
+      "\032*util/message_catalog/message_catalog." +
+      "proto\"\364\024\n\nErrorProto\022<\n\004type\030\001 \001(\0162\036.alr" +
+      "ito.bridge.ErrorProto.Type:\010kNoErrorR\004" +
       "type\022!\n\ferror_detail\030\002 \001(\tR\013errorDetail\022" +
-      "I\n\022detailed_error_msg\030\003 \001(\0132\033.alrito.u" +
+      "G\n\022detailed_error_msg\030\003 \001(\0132\031.alrito.u" +
       "til.MessageProtoR\020detailedErrorMsg\"\273\023\n\004T" +
       "ype\022\014\n\010kNoError\020\000\022\023\n\017kTransportError\020\001\022\014" +
       "\n\010kTimeout\020\002\022\n\n\006kStale\020\003\022\020\n\014kNonExistent" +
@@ -2390,8 +2390,8 @@ public final class Error {
       "ManyRequests\020x\022\023\n\017kNeedShadowCopy\020y\022\025\n\021kI" +
       "nBlackoutWindow\020z\022\033\n\027kDataVerificationFai" +
       "led\020{\"\004\010S\020S\"\004\010T\020T\"\004\010q\020q\"\004\010s\020s*\022kBucketNo" +
-      "nExistentB+\n\023com.alrito.bridgeZ\024cohesit" +
-      "y/bridge/base"
+      "nExistentB\'\n\021com.alrito.bridgeZ\022alrito/" +
+      "bridge/base"
     };
     // The descriptor is built against the MessageCatalog file descriptor, since detailed_error_msg
     // refers to a type defined there.

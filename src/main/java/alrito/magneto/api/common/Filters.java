@@ -2767,9 +2767,9 @@ public final class Filters {
     static {
         // This is the serialized file descriptor. The message order and field numbers in it must
         // match the classes above. Otherwise the descriptors and the accessors would disagree.
-        String p1 = "\n magneto/api/common/filters.proto\022\033cohe" +
-        "sity.magneto.api.common\"\201\002\n\rSourceFilter" +
-        "s\022r\n\031exclude_source_filter_vec\030\001 \003(\01327" +
+        String p1 = "\n magneto/api/common/filters.proto\022\031alri" +
+        "to.magneto.api.common\"\377\001\n\rSourceFilter" +
+        "s\022p\n\031exclude_source_filter_vec\030\001 \003(\01325" +
         ".alrito.magneto.api.common.SourceFilter" +
         "s.SourceFilterR\026excludeSourceFilterVec\032|\n" +
         "\014SourceFilter\022#\n\rsource_filter\030\001 \001(\tR\014s" +
@@ -2777,8 +2777,8 @@ public final class Filters {
         "\016case_sensitive\030\003 \001(\010:\005falseR\rcaseSensit" +
         "ive\"^\n\024FilteringPolicyProto\022#\n\rallow_filt" +
         "ers\030\001 \003(\tR\014allowFilters\022!\n\014deny_filters\030\002" +
-        " \003(\tR\013denyFiltersB\035Z\033cohesity/magneto/api" +
-        "/common";
+        " \003(\tR\013denyFiltersB\033Z\031alrito/magneto/api/c" +
+        "ommon";
 
         // The file has no imported dependencies, so the dependency array is empty.
         descriptor = Descriptors.FileDescriptor.

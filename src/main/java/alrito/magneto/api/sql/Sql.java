@@ -5247,24 +5247,24 @@ public final class Sql {
     // is built from it, so it must describe the same messages, fields and enums as the classes
     // above.
     String[] descriptorData = {
-      "\n\034magneto/api/common/sql.proto\022\030cohesity." +
-      "magneto.api.sql\"\177\n\023AAGBackupPreference\"h" +
+      "\n\034magneto/api/common/sql.proto\022\026alrito.ma" +
+      "gneto.api.sql\"\177\n\023AAGBackupPreference\"h" +
       "\n\004Type\022\027\n\023kPrimaryReplicaOnly\020\000\022\031\n\025kSecon" +
       "daryReplicaOnly\020\001\022\033\n\027kPreferSecondaryRep" +
-      "lica\020\002\022\017\n\013kAnyReplica\020\003\"\363\n\n\024EnvBackupPar" +
-      "amsProto\022\233\001\n\027user_db_preference_type\030\001 \001" +
-      "(\0162O.alrito.magneto.api.sql.EnvBackupPar" +
+      "lica\020\002\022\017\n\013kAnyReplica\020\003\"\353\n\n\024EnvBackupPar" +
+      "amsProto\022\231\001\n\027user_db_preference_type\030\001 \001" +
+      "(\0162M.alrito.magneto.api.sql.EnvBackupPar" +
       "amsProto.UserDatabaseBackupPreferenceType:" +
       "\023kBackupAllDatabasesR\024userDbPreferenceTyp" +
       "e\0220\n\021backup_system_dbs\030\002 \001(\010:\004trueR\017back" +
       "upSystemDbs\022Q\n#use_aag_preferences_from_" +
       "sql_server\030\003 \001(\010:\004trueR\036useAagPreferencesF" +
-      "romSqlServer\022o\n\032aag_backup_preference_typ" +
-      "e\030\004 \001(\01622.alrito.magneto.api.sql.AAGBa" +
+      "romSqlServer\022m\n\032aag_backup_preference_typ" +
+      "e\030\004 \001(\01620.alrito.magneto.api.sql.AAGBa" +
       "ckupPreference.TypeR\027aagBackupPreference" +
       "Type\022F\n\034backup_database_volumes_only\030\005 \001(" +
-      "\010:\005falseR\031backupDatabaseVolumesOnly\022v\n\020fu" +
-      "ll_backup_type\030\006 \001(\0162=.alrito.magneto.a" +
+      "\010:\005falseR\031backupDatabaseVolumesOnly\022t\n\020fu" +
+      "ll_backup_type\030\006 \001(\0162;.alrito.magneto.a" +
       "pi.sql.EnvBackupParamsProto.FullBackupTyp" +
       "e:\rkSqlVSSVolumeR\016fullBackupType\022)\n\021is_co" +
       "py_only_full\030\007 \001(\010R\016isCopyOnlyFull\022\'\n\020is" +
@@ -5279,31 +5279,31 @@ public final class Sql {
       "clause\030\020 \001(\tR\023logBackupWithClause\022Z\n\'ena" +
       "ble_incremental_backup_after_restart\030\016 \001(" +
       "\010:\004trueR#enableIncrementalBackupAfterRest" +
-      "art\022W\n\021advanced_settings\030\021 \001(\0132*.cohesit" +
-      "y.magneto.api.sql.AdvancedSettingsR\020advan" +
+      "art\022U\n\021advanced_settings\030\021 \001(\0132(.alrito." +
+      "magneto.api.sql.AdvancedSettingsR\020advan" +
       "cedSettings\"z\n UserDatabaseBackupPrefere" +
       "nceType\022\027\n\023kBackupAllDatabases\020\000\022 \n\034kBac" +
       "kupAllExceptAAGDatabases\020\001\022\033\n\027kBackupOnl" +
       "yAAGDatabases\020\002\"D\n\016FullBackupType\022\021\n\rkSq" +
       "lVSSVolume\020\000\022\017\n\013kSqlVSSFile\020\001\022\016\n\nkSqlNat" +
-      "ive\020\002\"\212\010\n\020AdvancedSettings\022u\n\030missing_db" +
-      "_backup_status\030\001 \001(\01624.alrito.magneto." +
+      "ive\020\002\"\375\007\n\020AdvancedSettings\022s\n\030missing_db" +
+      "_backup_status\030\001 \001(\01622.alrito.magneto." +
       "api.sql.AdvancedSettings.ErrorType:\006kErro" +
-      "rR\025missingDbBackupStatus\022\213\001\n$report_all_" +
-      "non_autoprotect_db_errors\030\002 \001(\01624.cohesi" +
-      "ty.magneto.api.sql.AdvancedSettings.Error" +
-      "Type:\006kErrorR\037reportAllNonAutoprotectDbEr" +
-      "rors\022\210\001\n\"offline_restoring_db_backup_stat" +
-      "us\030\003 \001(\01624.alrito.magneto.api.sql.Advan" +
+      "rR\025missingDbBackupStatus\022\211\001\n$report_all_" +
+      "non_autoprotect_db_errors\030\002 \001(\01622.alrito" +
+      ".magneto.api.sql.AdvancedSettings.ErrorTy" +
+      "pe:\006kErrorR\037reportAllNonAutoprotectDbEr" +
+      "rors\022\206\001\n\"offline_restoring_db_backup_stat" +
+      "us\030\003 \001(\01622.alrito.magneto.api.sql.Advan" +
       "cedSettings.ErrorType:\006kErrorR\036offlineRes" +
-      "toringDbBackupStatus\022t\n\027cloned_db_backup_" +
-      "status\030\004 \001(\01624.alrito.magneto.api.sql.A" +
+      "toringDbBackupStatus\022r\n\027cloned_db_backup_" +
+      "status\030\004 \001(\01622.alrito.magneto.api.sql.A" +
       "dvancedSettings.ErrorType:\007kIgnoreR\024clone" +
-      "dDbBackupStatus\022\200\001\n\036db_backup_if_not_onl" +
-      "ine_status\030\005 \001(\01624.alrito.magneto.api.s" +
+      "dDbBackupStatus\022~\n\036db_backup_if_not_onl" +
+      "ine_status\030\005 \001(\01622.alrito.magneto.api.s" +
       "ql.AdvancedSettings.ErrorType:\007kIgnoreR\031d" +
-      "bBackupIfNotOnlineStatus\022y\n\032read_only_db_" +
-      "backup_status\030\006 \001(\01624.alrito.magneto.ap" +
+      "bBackupIfNotOnlineStatus\022w\n\032read_only_db_" +
+      "backup_status\030\006 \001(\01622.alrito.magneto.ap" +
       "i.sql.AdvancedSettings.ErrorType:\007kIgnore" +
       "R\026readOnlyDbBackupStatus\022b\n,log_chain_br" +
       "eak_auto_trigger_oob_incr_backup\030\007 \001(\010:\005f" +
@@ -5311,8 +5311,8 @@ public final class Sql {
       "up\022]\n)new_database_auto_trigger_oob_incr_" +
       "backup\030\010 \001(\010:\005falseR#newDatabaseAutoTrigg" +
       "erOobIncrBackup\"/\n\tErrorType\022\n\n\006kError\020\000" +
-      "\022\t\n\005kWarn\020\001\022\013\n\007kIgnore\020\002B\032Z\030cohesity/magn" +
-      "eto/api/sql"
+      "\022\t\n\005kWarn\020\001\022\013\n\007kIgnore\020\002B\030Z\026alrito/magnet" +
+      "o/api/sql"
     };
     // The file is built with an empty dependency array, so it refers to no types from other files.
     descriptor = com.google.protobuf.Descriptors.FileDescriptor

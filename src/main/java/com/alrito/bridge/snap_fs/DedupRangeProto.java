@@ -4586,35 +4586,35 @@ public final class DedupRangeProto {
     // whole string alongside the matching edits to field numbers, masks, tags and defaults in the
     // classes.
     String[] descriptorData = {
-      "\n bridge/snap_fs/dedup_range.proto\022\027cohe" +
-      "sity.bridge.snap_fs\032\027bridge/base/cloud.p" +
+      "\n bridge/snap_fs/dedup_range.proto\022\025alri" +
+      "to.bridge.snap_fs\032\027bridge/base/cloud.p" +
       "roto\032\"bridge/blob_store/blob_store.proto" +
-      "\"\221\004\n\tRangeInfo\022\026\n\006offset\030\001 \002(\003R\006offset\022\"" +
+      "\"\217\004\n\tRangeInfo\022\026\n\006offset\030\001 \002(\003R\006offset\022\"" +
       "\n\tchunk_len\030\002 \001(\003:\00516384R\010chunkLen\022\022\n\004sh" +
       "a1\030\003 \001(\014R\004sha1\022\027\n\007is_zero\030\004 \001(\010R\006isZero\022" +
       "\031\n\010has_data\030\005 \001(\010R\007hasData\022!\n\014chunk_offs" +
       "et\030\006 \001(\005R\013chunkOffset\022\033\n\trange_len\030\007 \001(\005" +
       "R\010rangeLen\022*\n\016is_dedup_chunk\030\010 \001(\010:\004tru" +
-      "eR\014isDedupChunk\022f\n\030cloud_chunk_location_" +
-      "vec\030\013 \003(\0132-.alrito.bridge.blob.CloudCh" +
+      "eR\014isDedupChunk\022d\n\030cloud_chunk_location_" +
+      "vec\030\013 \003(\0132+.alrito.bridge.blob.CloudCh" +
       "unkLocationProtoR\025cloudChunkLocationVec\022" +
       "7\n\030skip_cloud_chunk_mapping\030\n \001(\010R\025skipC" +
       "loudChunkMapping\022(\n\020brick_level_sha1\030\014 \001" +
       "(\014R\016brickLevelSha1\022I\n!skip_unnecessary_m" +
       "etadata_lookups\030\r \001(\010R\036skipUnnecessaryMe" +
-      "tadataLookups\"\276\002\n\022CloudChunkFileInfo\022K\n\017" +
-      "cloud_object_id\030\001 \001(\0132#.alrito.bridge." +
+      "tadataLookups\"\272\002\n\022CloudChunkFileInfo\022I\n\017" +
+      "cloud_object_id\030\001 \001(\0132!.alrito.bridge." +
       "CloudObjectIdProtoR\rcloudObjectId\022\034\n\007ver" +
       "sion\030\002 \001(\003:\002-1R\007version\022\037\n\013chunk_count\030\003 " +
       "\001(\003R\nchunkCount\022*\n\021morphed_data_size\030\004 \001" +
       "(\003R\017morphedDataSize\0226\n\027bypass_write_perm" +
-      "ission\030\005 \001(\010R\025bypassWritePermission\0228\n\tle" +
-      "ase_vec\030\006 \003(\0132\033.alrito.bridge.LeasePro" +
-      "toR\010leaseVec\"\264\001\n\nDedupRange\022?\n\trange_vec" +
-      "\030\001 \003(\0132\".alrito.bridge.snap_fs.RangeIn" +
-      "foR\010rangeVec\022e\n\031cloud_chunk_file_info_ve" +
-      "c\030\002 \003(\0132+.alrito.bridge.snap_fs.CloudC" +
-      "hunkFileInfoR\025cloudChunkFileInfoVecBM\n\033c" +
+      "ission\030\005 \001(\010R\025bypassWritePermission\0226\n\tle" +
+      "ase_vec\030\006 \003(\0132\031.alrito.bridge.LeasePro" +
+      "toR\010leaseVec\"\260\001\n\nDedupRange\022=\n\trange_vec" +
+      "\030\001 \003(\0132 .alrito.bridge.snap_fs.RangeIn" +
+      "foR\010rangeVec\022c\n\031cloud_chunk_file_info_ve" +
+      "c\030\002 \003(\0132).alrito.bridge.snap_fs.CloudC" +
+      "hunkFileInfoR\025cloudChunkFileInfoVecBK\n\031c" +
       "om.alrito.bridge.snap_fsB\017DedupRangePr" +
       "otoZ\035bridge/snap_fs/dedup_range.pb"
     };

@@ -35,73 +35,73 @@ public final class GrpcService {
     // parsing when the class loads.
     java.lang.String[] descriptorData = {
       "\n-magneto/storage_proxy/stub/grpc_service" +
-      ".proto\022\033cohesity.storage.proxy.stub\032\034open" +
+      ".proto\022\031alrito.storage.proxy.stub\032\034open" +
       "_util/net/protorpc.proto\032)magneto/storage" +
-      "_proxy/stub/rpc_args.proto2\227\024\n\013GRpcServic" +
-      "e\022x\n\017GetRootMetadata\022/.alrito.storage.p" +
-      "roxy.stub.GetRootMetadataArg\0322.alrito.s" +
+      "_proxy/stub/rpc_args.proto2\301\023\n\013GRpcServic" +
+      "e\022t\n\017GetRootMetadata\022-.alrito.storage.p" +
+      "roxy.stub.GetRootMetadataArg\0320.alrito.s" +
       "torage.proxy.stub.GetRootMetadataResult\"" +
-      "\000\022\212\001\n\025FetchChildrenMetadata\0225.alrito.st" +
+      "\000\022\206\001\n\025FetchChildrenMetadata\0223.alrito.st" +
       "orage.proxy.stub.FetchChildrenMetadataArg" +
-      "\0328.alrito.storage.proxy.stub.FetchChil" +
-      "drenMetadataResult\"\000\022r\n\rFetchFileData\022-." +
+      "\0326.alrito.storage.proxy.stub.FetchChil" +
+      "drenMetadataResult\"\000\022n\n\rFetchFileData\022+." +
       "alrito.storage.proxy.stub.FetchFileData" +
-      "Arg\0320.alrito.storage.proxy.stub.FetchFi" +
-      "leDataResult\"\000\022{\n\020PurgeFileHandles\0220.coh" +
-      "esity.storage.proxy.stub.PurgeFileHandles" +
-      "Arg\0323.alrito.storage.proxy.stub.PurgeFi" +
-      "leHandlesResult\"\000\022\201\001\n\022CreateRestoreFiles" +
-      "\0222.alrito.storage.proxy.stub.CreateRest" +
-      "oreFilesArg\0325.alrito.storage.proxy.stub" +
-      ".CreateRestoreFilesResult\"\000\022r\n\rWriteFile" +
-      "Data\022-.alrito.storage.proxy.stub.WriteF" +
-      "ileDataArg\0320.alrito.storage.proxy.stub." +
-      "WriteFileDataResult\"\000\022u\n\016WriteFilesData\022." +
+      "Arg\032..alrito.storage.proxy.stub.FetchFi" +
+      "leDataResult\"\000\022w\n\020PurgeFileHandles\022..alr" +
+      "ito.storage.proxy.stub.PurgeFileHandlesAr" +
+      "g\0321.alrito.storage.proxy.stub.PurgeFi" +
+      "leHandlesResult\"\000\022}\n\022CreateRestoreFiles" +
+      "\0220.alrito.storage.proxy.stub.CreateRest" +
+      "oreFilesArg\0323.alrito.storage.proxy.stub" +
+      ".CreateRestoreFilesResult\"\000\022n\n\rWriteFile" +
+      "Data\022+.alrito.storage.proxy.stub.WriteF" +
+      "ileDataArg\032..alrito.storage.proxy.stub." +
+      "WriteFileDataResult\"\000\022q\n\016WriteFilesData\022," +
       ".alrito.storage.proxy.stub.WriteFilesDa" +
-      "taArg\0321.alrito.storage.proxy.stub.Write" +
-      "FilesDataResult\"\000\022\207\001\n\024FinalizeRestoreFil" +
-      "es\0224.alrito.storage.proxy.stub.Finalize" +
-      "RestoreFilesArg\0327.alrito.storage.proxy." +
-      "stub.FinalizeRestoreFilesResult\"\000\022o\n\014Del" +
-      "eteEntity\022,.alrito.storage.proxy.stub.D" +
-      "eleteEntityArg\032/.alrito.storage.proxy.s" +
-      "tub.DeleteEntityResult\"\000\022r\n\rMountNasShar" +
-      "e\022-.alrito.storage.proxy.stub.MountNasS" +
-      "hareArg\0320.alrito.storage.proxy.stub.Mou" +
-      "ntNasShareResult\"\000\022x\n\017UnmountNasShare\022/." +
+      "taArg\032/.alrito.storage.proxy.stub.Write" +
+      "FilesDataResult\"\000\022\203\001\n\024FinalizeRestoreFil" +
+      "es\0222.alrito.storage.proxy.stub.Finalize" +
+      "RestoreFilesArg\0325.alrito.storage.proxy." +
+      "stub.FinalizeRestoreFilesResult\"\000\022k\n\014Del" +
+      "eteEntity\022*.alrito.storage.proxy.stub.D" +
+      "eleteEntityArg\032-.alrito.storage.proxy.s" +
+      "tub.DeleteEntityResult\"\000\022n\n\rMountNasShar" +
+      "e\022+.alrito.storage.proxy.stub.MountNasS" +
+      "hareArg\032..alrito.storage.proxy.stub.Mou" +
+      "ntNasShareResult\"\000\022t\n\017UnmountNasShare\022-." +
       "alrito.storage.proxy.stub.UnmountNasSha" +
-      "reArg\0322.alrito.storage.proxy.stub.Unmou" +
-      "ntNasShareResult\"\000\022{\n\020MountVirtualDisk\0220" +
+      "reArg\0320.alrito.storage.proxy.stub.Unmou" +
+      "ntNasShareResult\"\000\022w\n\020MountVirtualDisk\022." +
       ".alrito.storage.proxy.stub.MountVirtual" +
-      "DiskArg\0323.alrito.storage.proxy.stub.Mou" +
-      "ntVirtualDiskResult\"\000\022\201\001\n\022UnmountVirtual" +
-      "Disk\0222.alrito.storage.proxy.stub.Unmoun" +
-      "tVirtualDiskArg\0325.alrito.storage.proxy." +
-      "stub.UnmountVirtualDiskResult\"\000\022f\n\tEndBa" +
-      "ckup\022).alrito.storage.proxy.stub.EndBac" +
-      "kupArg\032,.alrito.storage.proxy.stub.EndB" +
-      "ackupResult\"\000\022o\n\014RenameEntity\022,.alrito" +
-      ".storage.proxy.stub.RenameEntityArg\032/.co" +
-      "hesity.storage.proxy.stub.RenameEntityRes" +
-      "ult\"\000\022~\n\021ReadFileDedupData\0221.alrito.st" +
-      "orage.proxy.stub.ReadFileDedupDataArg\0324." +
+      "DiskArg\0321.alrito.storage.proxy.stub.Mou" +
+      "ntVirtualDiskResult\"\000\022}\n\022UnmountVirtual" +
+      "Disk\0220.alrito.storage.proxy.stub.Unmoun" +
+      "tVirtualDiskArg\0323.alrito.storage.proxy." +
+      "stub.UnmountVirtualDiskResult\"\000\022b\n\tEndBa" +
+      "ckup\022\'.alrito.storage.proxy.stub.EndBac" +
+      "kupArg\032*.alrito.storage.proxy.stub.EndB" +
+      "ackupResult\"\000\022k\n\014RenameEntity\022*.alrito" +
+      ".storage.proxy.stub.RenameEntityArg\032-.al" +
+      "rito.storage.proxy.stub.RenameEntityResul" +
+      "t\"\000\022z\n\021ReadFileDedupData\022/.alrito.st" +
+      "orage.proxy.stub.ReadFileDedupDataArg\0322." +
       "alrito.storage.proxy.stub.ReadFileDedup" +
-      "DataResult\"\000\022r\n\rCreateSymlink\022-.alrito" +
-      ".storage.proxy.stub.CreateSymlinkArg\0320.c" +
-      "ohesity.storage.proxy.stub.CreateSymlinkR" +
-      "esult\"\000\022i\n\nEndRestore\022*.alrito.storage" +
-      ".proxy.stub.EndRestoreArg\032-.alrito.stor" +
-      "age.proxy.stub.EndRestoreResult\"\000\022r\n\rExe" +
-      "cuteAction\022-.alrito.storage.proxy.stub." +
-      "ExecuteActionArg\0320.alrito.storage.proxy" +
-      ".stub.ExecuteActionResult\"\000\022\212\001\n\025Throttle" +
-      "ResourceUsage\0225.alrito.storage.proxy.st" +
-      "ub.ThrottleResourceUsageArg\0328.alrito.s" +
+      "DataResult\"\000\022n\n\rCreateSymlink\022+.alrito" +
+      ".storage.proxy.stub.CreateSymlinkArg\032..a" +
+      "lrito.storage.proxy.stub.CreateSymlinkRes" +
+      "ult\"\000\022e\n\nEndRestore\022(.alrito.storage" +
+      ".proxy.stub.EndRestoreArg\032+.alrito.stor" +
+      "age.proxy.stub.EndRestoreResult\"\000\022n\n\rExe" +
+      "cuteAction\022+.alrito.storage.proxy.stub." +
+      "ExecuteActionArg\032..alrito.storage.proxy" +
+      ".stub.ExecuteActionResult\"\000\022\206\001\n\025Throttle" +
+      "ResourceUsage\0223.alrito.storage.proxy.st" +
+      "ub.ThrottleResourceUsageArg\0326.alrito.s" +
       "torage.proxy.stub.ThrottleResourceUsageRe" +
-      "sult\"\000\022r\n\rReadFileBrick\022-.alrito.storag" +
-      "e.proxy.stub.ReadFileBrickArg\0320.alrito." +
+      "sult\"\000\022n\n\rReadFileBrick\022+.alrito.storag" +
+      "e.proxy.stub.ReadFileBrickArg\032..alrito." +
       "storage.proxy.stub.ReadFileBrickResult\"\000" +
-      "\032\n\220\361\004\000\200\361\004\300\317$B:\n\037com.alrito.storage.pro" +
+      "\032\n\220\361\004\000\200\361\004\300\317$B8\n\035com.alrito.storage.pro" +
       "xy.stubZ\027util/storage/proxy/stub"
     };
     // Dependency descriptors must appear in the same order as the imports inside the serialized
