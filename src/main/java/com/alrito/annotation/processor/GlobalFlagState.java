@@ -130,14 +130,15 @@ public class GlobalFlagState {
 
   /**
    * Returns the set value once one has been given, otherwise the default. A placeholder flag
-   * yields null.
+   * yields null. The value has the flag's declared type, which the caller's type must match.
    */
-  public static Object getValue(String name) {
+  @SuppressWarnings("unchecked")
+  public static <T> T getValue(String name) {
     if (!flagsMap.containsKey(name)) {
       throw new RuntimeException("Flag with name: " + name + " not found.");
     }
     FlagInfo flagInfo = flagsMap.get(name);
-    return (flagInfo.isValueSet ? flagInfo.value : flagInfo.defaultValue);
+    return (T) (flagInfo.isValueSet ? flagInfo.value : flagInfo.defaultValue);
   }
 
   public static String getType(String name) {

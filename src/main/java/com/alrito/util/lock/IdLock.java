@@ -18,7 +18,7 @@ package com.alrito.util.lock;
  * ...
  * idlockimpl_.releaseSharedLock();
  */
-public interface IdLock {
+public interface IdLock<K> {
   /**
    * Acquire read lock.
    */

@@ -41,7 +41,7 @@ public class IdLocker<K> {
    * @param key category
    * @return lock object for the category
    */
-  public IdLock getIdLock(K key) {
+  public IdLock<K> getIdLock(K key) {
     K tempKey = null;
     synchronized (allLocks_) {
       // Lookup goes by equals and hashCode, so the stored key may be a different but equal object;
@@ -85,7 +85,7 @@ public class IdLocker<K> {
     }
   }
 
-  public class IdLockImpl implements IdLock {
+  public class IdLockImpl implements IdLock<K> {
 
     private final K key_;
     private final ReadWriteLock lock_;

@@ -347,13 +347,13 @@ public class Linux implements OS {
 
   @Override
   public void updateStaleMounts() throws AgentException {
-    List<String> allMountPoints = Utils.fetchMountResult();
+    List<OS.FilesystemsInfo> allMountPoints = Utils.fetchMountResult();
     Utils.statMounts(allMountPoints);
   }
 
   @Override
   public void updateCurrMounts() throws AgentException {
-      List<String> allMountPoints = Utils.fetchMountResult();
+      List<OS.FilesystemsInfo> allMountPoints = Utils.fetchMountResult();
       AgentState agentState = AgentState.getAgentState();
       agentState.updateCurrMounts(allMountPoints);
   }

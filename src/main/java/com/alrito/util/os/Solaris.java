@@ -41,13 +41,13 @@ public class Solaris implements OS {
 
     @Override
     public void updateStaleMounts() throws AgentException {
-        List<String> allMountPoints = Utils.fetchMountResult();
+        List<OS.FilesystemsInfo> allMountPoints = Utils.fetchMountResult();
         Utils.statMounts(allMountPoints);
     }
 
     @Override
     public void updateCurrMounts() throws AgentException {
-        List<String> allMountPoints = Utils.fetchMountResult();
+        List<OS.FilesystemsInfo> allMountPoints = Utils.fetchMountResult();
         AgentState agentState = AgentState.getAgentState();
         agentState.updateCurrMounts(allMountPoints);
     }

@@ -1206,9 +1206,9 @@ public class DataModel {
     public int timeoutValue = -1;
   }
 
-  public static class Result {
+  public static class Result<T> {
     public com.alrito.magneto.agents.Error.ErrorProto errorProto;
-    public Object data;
+    public T data;
     /**
      * Every constructor chains to the three-argument one, which overwrites this field, so the -1
      * initializer is never seen on a constructed Result. Package-private access lets only classes
@@ -1254,7 +1254,7 @@ public class DataModel {
     public Result(com.alrito.magneto.agents.Error.ErrorProto errorProto, int exitStatus, Object data) {
       this.errorProto = errorProto;
       this.exitStatus = exitStatus;
-      this.data = data;
+      this.data = (T) data;
     }
 
     /**

@@ -202,8 +202,9 @@ public class Executor {
 
       long pgid = getProcessGroupId(pid);
 
-      // A negative PID makes kill signal the whole group. It is used only when the process leads
-      // its own group, or when the check is disabled. An unknown PGID (-1) or a different PGID
+      // A negative PID makes kill signal the whole group; "--" before it keeps kill from reading it
+      // as an option. It is used only when the process leads its own group, or when the check is
+      // disabled. An unknown PGID (-1) or a different PGID
       // falls back to signalling the single PID.
       if ((boolean) GlobalFlagState.getValue("uda_executor_disable_pgid_check") ||
           (pgid != -1L && pgid == pid)) {
@@ -213,7 +214,8 @@ public class Executor {
         pidStr = String.valueOf(pid);
       }
 
-      List<String> commandAndArgs = Arrays.asList(killCommandLocation, killSignalSigTerm, pidStr);
+      List<String> commandAndArgs =
+          Arrays.asList(killCommandLocation, killSignalSigTerm, "--", pidStr);
       ShellCommandParams params = new ShellCommandParams(commandAndArgs, "uda");
       params.getOutputIfFailure = true;
 
@@ -235,7 +237,7 @@ public class Executor {
       // Reached only if the process outlived the polling window. SIGKILL is sent without waiting
       // for a result.
       killSignalSigTerm = CommandUtils.getFlagValueInString("uda_executor_kill_signal_sigkill");
-      commandAndArgs = Arrays.asList(killCommandLocation, killSignalSigTerm, pidStr);
+      commandAndArgs = Arrays.asList(killCommandLocation, killSignalSigTerm, "--", pidStr);
       params = new ShellCommandParams(commandAndArgs, "uda");
       params.getOutputIfFailure = true;
 

@@ -105,11 +105,11 @@ public class UnMountOracleNASOp extends BaseOp {
     final String taskIdent = Long.toString(arg_.getHeader().getTaskId());
     Set<String> mountPathSet = new HashSet<String>();
 
-    Map<String, DataModel.MountPointInfo> existingMounts =
+    Map<Integer, DataModel.MountPointInfo> existingMounts =
         MountHelper.getExistingMountPoints(
             taskIdent, mountDir_, arg_.getMountpointIdentifier());
 
-    for (Map.Entry<String, DataModel.MountPointInfo> entry : existingMounts.entrySet()) {
+    for (Map.Entry<Integer, DataModel.MountPointInfo> entry : existingMounts.entrySet()) {
       final String mountPath = entry.getValue().mountPath;
 
       final ErrorProto result = MountHelper.unMount(mountPath, taskIdent);

@@ -446,7 +446,7 @@ public class ClusterUtils {
         break;
       default:
         logger_.fatal("Received unsupported start/stop in Active-Passive env: {}",
-                        GlobalFlagState.getValue("linux_agent_oracle_active_passive_stop_db"));
+                        (Object) GlobalFlagState.getValue("linux_agent_oracle_active_passive_stop_db"));
         break;
     }
     return result;

@@ -38,11 +38,11 @@ public class SendUdaEntitiesOp extends BaseOp {
       String uuid = Utils.getUUID(arg.getHeader());
       PathGenerator pathGen = new PathGenerator(Utils.getJobPrefix(arg.getJobType()), "", uuid, 0);
       Map<String, Object> jsonMap = new HashMap<>();
-      List<Map<String, Object>> objects;
+      List<Object> objects;
       // A nonzero page extends the list left by earlier pages, so page 0 has to be sent before any
       // other page. Any read failure is reported as kInvalid by the generic catch.
       if (arg.getPageNumber() != 0) {
-        String json = Utils.readJsonFile(pathGen.objectsJson());
+        Map<String, Object> json = Utils.readJsonFile(pathGen.objectsJson());
         objects = Utils.getObjectListFromJsonMap(json, "objects");
       } else {
         objects = new ArrayList<>();
