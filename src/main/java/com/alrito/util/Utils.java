@@ -209,11 +209,11 @@ public class Utils {
     StringBuilder chunk = new StringBuilder();
 
     try {
-      // Reading stops as soon as ready() reports no buffered data. runProcess calls this only
-      // after the process has exited. Every line, including the last, gets the platform line
-      // separator appended.
-      while (in.ready()) {
-        String line = in.readLine();
+      // Reads to the end of the stream; ready() alone is false for files such as those of /proc.
+      // runProcess calls this only after the process has exited. Every line, including the last,
+      // gets the platform line separator appended.
+      String line;
+      while ((line = in.readLine()) != null) {
         chunk.append(line + System.lineSeparator());
       }
     } catch(IOException e){

@@ -158,10 +158,10 @@ public class AgentMain {
           args = Arrays.copyOf(args, args.length - 1);
       }
 
-      Utils.maybePrintVersionAndExit(args);
-
       try {
+          // The command line is applied first: Utils reads its flags when the class loads.
           GlobalFlagState.setValuesFromCommandlineArgs(args);
+          Utils.maybePrintVersionAndExit(args);
           Utils.maybeUpdateLogLevel("java_agent_log_level");
           Utils.setFlagsFromConfigFile();
           FLAGS_GRPC_SERVER_PORT_ = (int) GlobalFlagState.getValue("JavaAgentGrpcServerPort");
