@@ -306,9 +306,9 @@ public class StorageProxyState
         Path file = iter_.next();
         EntityMetadata.Builder entityMetadata = StorageProxyUtils.newEntityMetadataBuilder(file);
         final String relativeChildPath = relativePath + "/" + file.getFileName();
-        // The absolute path is dirPath_ with the relative child path appended. It is the key
-        // looked up in the mount table.
-        final String absolutePath = dirPath_ + relativeChildPath;
+        // The child's absolute path, dirPath_ joined with its name, is the key looked up in the
+        // mount table.
+        final String absolutePath = file.toString();
         if (relativePath != null) {
           entityMetadata.setPath(ByteString.copyFromUtf8(relativeChildPath));
         }
