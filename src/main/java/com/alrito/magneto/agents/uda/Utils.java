@@ -70,6 +70,8 @@ public class Utils {
   public static void writeJsonFile(String path, Map<String, Object> map) {
     try {
       Gson gson = new GsonBuilder().setPrettyPrinting().create();
+      // Any job may be the first on this host to write to the uda log folder.
+      Files.createDirectories(Paths.get(path).getParent());
       Writer writer = Files.newBufferedWriter(Paths.get(path));
       gson.toJson(map, writer);
       writer.close();
