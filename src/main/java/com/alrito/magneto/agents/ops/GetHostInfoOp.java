@@ -2,7 +2,6 @@ package com.alrito.magneto.agents.ops;
 
 import com.alrito.commons.ExtLogger;
 import com.alrito.magneto.agents.base.Agent;
-import com.alrito.magneto.agents.base.Enums;
 import com.alrito.magneto.agents.stub.AgentParam;
 import com.alrito.magneto.agents.utils.AgentException;
 import com.alrito.storage.proxy.StorageProxyState;
@@ -41,7 +40,7 @@ public class GetHostInfoOp extends BaseOp {
           .build();
       resultBuilder_.setHostInfo(hostInfo)
         .setJavaAgentInfo(javaAgentInfo)
-        .setHostEnv(Enums.HostEnv.Type.kAix);
+        .setHostEnv(Utils.getHostEnv());
     } catch (AgentException e) {
       logAgentExceptionAndFinish(logger_, e);
       return;

@@ -161,7 +161,7 @@ public class RunDiagnosticsOp extends BaseOp {
         ByteBuffer buffer = ByteBuffer.allocate(Math.toIntExact(
             Math.min(arg_.getLimitSizeBytes(), FLAGS_DIAGNOSTICS_LOG_TARBALL_MAX_SIZE)));
         fc.read(buffer);
-        fileBuilder.setData(ByteString.copyFrom(buffer.array()));
+        fileBuilder.setData(ByteString.copyFrom(buffer.array(), 0, buffer.position()));
 
         // File is completely read. Clean up!
         if (arg_.getLimitSizeBytes() + arg_.getOffsetBytes() >= fileSize) {

@@ -227,7 +227,7 @@ public class StartScriptExecutionOp extends BaseOp {
       ScriptHandler scriptHandler,
       long startTimeMSecs,
       ErrorProto error) {
-    resultBuilder_.setScriptStartTimeUsecs(startTimeMSecs);
+    resultBuilder_.setScriptStartTimeUsecs(startTimeMSecs * 1000);
     Magneto.ScriptExecutionStatus.Builder builder = Magneto.ScriptExecutionStatus.newBuilder();
     Magneto.ScriptExecutionStatus.State state = scriptHandler.getProcessState();
     builder.setState(state);

@@ -71,18 +71,6 @@ public class UpdateGFlagSettingOp extends BaseOp {
       }
     }
 
-    if (arg_.getGflagSettingVecList().size() > 0) {
-      agentConfig.updateGFlagSettings(arg_.getGflagSettingVecList());
-    }
-
-    try {
-      agentConfig.writeAgentConfigProtoToFile();
-    } catch (AgentException ex) {
-      resultBuilder_.setError(ex.getMagnetoErrorProto());
-      logAgentExceptionAndFinish(logger_, ex);
-      return;
-    }
-
     if (arg_.getGflagSettingVecList().size() > 0 &&
         arg_.hasEffectiveNow() &&
         arg_.getEffectiveNow()) {
@@ -98,6 +86,18 @@ public class UpdateGFlagSettingOp extends BaseOp {
           return;
         }
       }
+    }
+
+    if (arg_.getGflagSettingVecList().size() > 0) {
+      agentConfig.updateGFlagSettings(arg_.getGflagSettingVecList());
+    }
+
+    try {
+      agentConfig.writeAgentConfigProtoToFile();
+    } catch (AgentException ex) {
+      resultBuilder_.setError(ex.getMagnetoErrorProto());
+      logAgentExceptionAndFinish(logger_, ex);
+      return;
     }
 
     ErrorProto error = AgentUtils.constructErrorProto(null, ErrorProto.Type.kNoError);

@@ -66,7 +66,7 @@ public class UploadCertToHostOp extends BaseOp {
     }
 
     try {
-      OS.setAttribute(path, "unix:mode", 400, Utils.getHostEnv(), DirectoryWalker.EntityMetadata.EntityType.kFile);
+      OS.setAttribute(path, "unix:mode", 0400, Utils.getHostEnv(), DirectoryWalker.EntityMetadata.EntityType.kFile);
     } catch (Exception e) {
       String errMessage = "Failed to change file " + certFile + "permission to 400";
       logger_.error(errMessage);

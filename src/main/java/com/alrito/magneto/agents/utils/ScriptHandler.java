@@ -300,7 +300,7 @@ public class ScriptHandler {
       // The offset advances by the full buffer size, not by the bytes returned, so calls read
       // fixed windows at 0, 131072, 262144 and so on. On failure the offset stays put and "" is
       // returned.
-      logData = Utils.fetchStringFromStreamByOffset(stdOutLog, size, stdOutOffset_);
+      logData = Utils.fetchStringFromStreamByOffset(stdOutLog, stdOutOffset_, size);
       stdOutOffset_ += size;
     } catch (AgentException e) {
       logger_.error("Error while reading file {} from offset: {}, bufferSize: {}",
@@ -318,7 +318,7 @@ public class ScriptHandler {
 
     try {
       // Same windowing as stdout, but on failure this returns null rather than "".
-      logData = Utils.fetchStringFromStreamByOffset(stdErrLog, size, stdErrOffset_);
+      logData = Utils.fetchStringFromStreamByOffset(stdErrLog, stdErrOffset_, size);
       stdErrOffset_ += size;
     } catch (AgentException e) {
       logger_.error("Error while reading file {} from offset: {}, bufferSize: {}",
