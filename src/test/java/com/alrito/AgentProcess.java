@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -51,10 +52,12 @@ public class AgentProcess implements Closeable {
     Files.createDirectories(dir.resolve("logs"));
     Files.createDirectories(dir.resolve("upg"));
     List<String> cmd = new ArrayList<>(Arrays.asList(
-        System.getProperty("java.home") + "/bin/java",
-        "-cp", System.getProperty("java.class.path"),
-        "-Dalrito_log_dir=" + dir.resolve("logs"),
-        "com.alrito.magneto.agents.AgentMain",
+        System.getProperty("java.home") + "/bin/java", "-Dalrito_log_dir=" + dir.resolve("logs")));
+    // The *IT tests get the runnable jar (agent.jar), which they start as the README does.
+    String jar = System.getProperty("agent.jar");
+    cmd.addAll(jar != null ? Arrays.asList("-jar", jar) : Arrays.asList(
+        "-cp", System.getProperty("java.class.path"), "com.alrito.magneto.agents.AgentMain"));
+    cmd.addAll(Arrays.asList(
         "--JavaAgentGrpcServerPort=" + port,
         "--JavaAgentConfigFilePath=" + dir.resolve("agent.cfg"),
         "--GoAgentConfigFilePath=" + dir.resolve("none"),
@@ -85,7 +88,7 @@ public class AgentProcess implements Closeable {
     }
   }
 
-  static int freePort() throws IOException {
+  public static int freePort() throws IOException {
     try (ServerSocket socket = new ServerSocket(0)) {
       return socket.getLocalPort();
     }
@@ -115,13 +118,19 @@ public class AgentProcess implements Closeable {
         .setHeader(header(-1)).setAgentId(42).setClusterName("cluster").build());
   }
 
-  /** What the agent printed so far. */
+  /** What the agent printed and logged (its java_agent_exec.*.log.* files) so far. */
   public String output() {
-    try {
-      return new String(Files.readAllBytes(dir.resolve("agent.out")), StandardCharsets.UTF_8);
+    StringBuilder out = new StringBuilder();
+    try (DirectoryStream<Path> logs =
+        Files.newDirectoryStream(dir.resolve("logs"), "java_agent_exec.*.log.*")) {
+      out.append(new String(Files.readAllBytes(dir.resolve("agent.out")), StandardCharsets.UTF_8));
+      for (Path log : logs) {
+        out.append(new String(Files.readAllBytes(log), StandardCharsets.UTF_8));
+      }
     } catch (IOException e) {
-      return e.toString();
+      out.append(e);
     }
+    return out.toString();
   }
 
   /** Waits for the agent to exit by itself and returns its exit code, or -1 on timeout. */

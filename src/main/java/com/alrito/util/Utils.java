@@ -986,6 +986,8 @@ public class Utils {
       while (inetAddresses.hasMoreElements()) {
         InetAddress address = inetAddresses.nextElement();
         ips.add(address.getHostAddress());
+        // A client's IPv6 address comes without the interface scope, e.g. ::1 without %lo.
+        ips.add(address.getHostAddress().replaceFirst("%.*", ""));
       }
     }
     return ips;

@@ -3,6 +3,7 @@ package com.alrito.annotation.processor;
 import com.alrito.annotation.crash.Crash;
 import com.alrito.annotation.crash.Crashes;
 import com.alrito.annotation.data.CrashInfo;
+import com.alrito.annotation.flag.Flag;
 import com.alrito.annotation.ops.CrashSiteOp;
 import com.alrito.annotation.parser.CrashParser;
 import com.alrito.commons.CheckUtils;
@@ -19,6 +20,8 @@ import org.reflections.Reflections;
 /**
  * Static registry of crash sites keyed by name, each holding a current and a default probability.
  */
+@Flag(name = "crash_injection_setting", defaultValue = "", type = "string",
+    desc = "Crash site operations, e.g. set:site1:0.5,reset:site2,disable:site3.")
 public class CrashInjector {
 
   private static final ExtLogger LOGGER_ = ExtLogger.create(CrashInjector.class);
@@ -87,11 +90,11 @@ public class CrashInjector {
   }
 
   /**
-   * Registers every class on the classpath that carries Crash or Crashes. A name repeated anywhere
-   * throws from add.
+   * Registers every class under com.alrito, the package the flags are scanned in, that carries
+   * Crash or Crashes. A name repeated anywhere throws from add.
    */
   public static void populateCrashSites() {
-    Reflections reflections = new Reflections(".*");
+    Reflections reflections = new Reflections("com.alrito");
     // Collected into a set so a class found by both queries is read only once.
     for (Class<?> crashSiteClass : new HashSet<Class<?>>() {{
             addAll(reflections.getTypesAnnotatedWith(Crash.class));

@@ -2,6 +2,7 @@ package com.alrito.magneto.agents;
 
 import com.alrito.annotation.flag.Flag;
 import com.alrito.annotation.flag.Flags;
+import com.alrito.annotation.processor.CrashInjector;
 import com.alrito.annotation.processor.GlobalFlagState;
 import com.alrito.commons.ExtLogger;
 import com.alrito.magneto.agents.oracle.OracleService;
@@ -59,6 +60,7 @@ public class AgentMain {
     static {
         DefaultSystemProperties.setDefaultProperties();
         GlobalFlagState.populateGlobalFlagState();
+        CrashInjector.populateCrashSites();
     }
 
     private static final ExtLogger logger_ = ExtLogger.create(AgentMain.class);
@@ -113,7 +115,7 @@ public class AgentMain {
 
         if ((boolean) GlobalFlagState.getValue("java_agent_enable_TLS_RSA_AES_256_GCM_SHA384")) {
             // Add agent specific cipher suites.
-            javaAgentCipherSuites.add("TLS_RSA_AES_256_GCM_SHA384");
+            javaAgentCipherSuites.add("TLS_RSA_WITH_AES_256_GCM_SHA384");
         }
 
         return ServerKeyUtils.getServerContext(javaAgentCipherSuites);
