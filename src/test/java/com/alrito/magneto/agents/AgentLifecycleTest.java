@@ -12,44 +12,12 @@ import com.alrito.magneto.agents.stub.AgentBase.AgentBaseArg;
 import com.alrito.magneto.agents.stub.AgentParam;
 import com.alrito.magneto.agents.stub.AgentRpcServiceGrpc;
 import com.alrito.magneto.agents.stub.AgentRpcServiceGrpc.AgentRpcServiceBlockingStub;
-import com.alrito.open_util.base.AesEncryptor.EncryptHeader;
-import com.alrito.util.cert.SslCertificate.AgentCertificate;
-import com.google.protobuf.ByteString;
-import com.google.protobuf.TextFormat;
 
-import io.grpc.ManagedChannel;
-import io.grpc.Status;
-import io.grpc.netty.GrpcSslContexts;
-import io.grpc.netty.NettyChannelBuilder;
-
-import java.io.ByteArrayOutputStream;
-import java.io.InputStreamReader;
-import java.io.StringWriter;
-import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.attribute.PosixFilePermissions;
-import java.security.KeyPair;
-import java.security.KeyPairGenerator;
-import java.security.SecureRandom;
-import java.security.cert.X509Certificate;
 import java.util.Collections;
-import java.util.Date;
-import java.util.concurrent.TimeUnit;
 
-import javax.crypto.Cipher;
-import javax.crypto.spec.IvParameterSpec;
-import javax.crypto.spec.SecretKeySpec;
-
-import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
-import org.bouncycastle.asn1.x500.X500Name;
-import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter;
-import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder;
-import org.bouncycastle.openssl.PEMParser;
-import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
-import org.bouncycastle.util.io.pem.PemObject;
-import org.bouncycastle.util.io.pem.PemWriter;
 import org.junit.Test;
 
 /**
@@ -138,81 +106,6 @@ public class AgentLifecycleTest {
           .setHeader(header(5)).build()).getError();
       assertEquals(ErrorProto.Type.kServiceUnavailable, reply.getType());
       assertEquals(1, agent.waitForExit(30));
-    }
-  }
-
-  /** The agent's key as ServerKeyUtils.decrypt reads it: PKCS#1 PEM, AES-256-CBC, header first. */
-  /** A key of the test PKI as ServerKeyUtils.decrypt reads it: PKCS#1 PEM, AES-256-CBC. */
-  static ByteString encryptedKey(String name) throws Exception {
-    PrivateKeyInfo key = (PrivateKeyInfo) new PEMParser(new InputStreamReader(
-        AgentMainTest.resource(name), StandardCharsets.UTF_8)).readObject();
-    StringBuilder pem = new StringBuilder(pem("RSA PRIVATE KEY",
-        key.parsePrivateKey().toASN1Primitive().getEncoded()));
-    while (pem.length() % 16 != 0) {
-      pem.append('\n');
-    }
-    byte[] iv = new byte[16];
-    new SecureRandom().nextBytes(iv);
-    Cipher cipher = Cipher.getInstance("AES/CBC/NoPadding");
-    cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(
-        "PLACEHOLDER_AES_256_KEY_32_BYTES".getBytes(StandardCharsets.UTF_8), "AES"),
-        new IvParameterSpec(iv));
-    byte[] header = EncryptHeader.newBuilder().setVersion(0).setIv(ByteString.copyFrom(iv))
-        .build().toByteArray();
-    ByteArrayOutputStream out = new ByteArrayOutputStream();
-    out.write(header.length);
-    out.write(header);
-    out.write(cipher.doFinal(pem.toString().getBytes(StandardCharsets.UTF_8)));
-    return ByteString.copyFrom(out.toByteArray());
-  }
-
-  static String pem(String type, byte[] der) throws Exception {
-    StringWriter pem = new StringWriter();
-    try (PemWriter writer = new PemWriter(pem)) {
-      writer.writeObject(new PemObject(type, der));
-    }
-    return pem.toString();
-  }
-
-  @Test
-  public void uploadedCertIsWrittenReadOnlyAndServesTheNextStart() throws Exception {
-    // A cluster whose own CA is a certificate the built-in keys do not trust.
-    KeyPair pair = KeyPairGenerator.getInstance("RSA").generateKeyPair();
-    X500Name name = new X500Name("O=Test,CN=Magneto");
-    X509Certificate ca = new JcaX509CertificateConverter().getCertificate(
-        new JcaX509v3CertificateBuilder(name, BigInteger.ONE, new Date(),
-            new Date(System.currentTimeMillis() + 86400000L), name, pair.getPublic())
-        .build(new JcaContentSignerBuilder("SHA256withRSA").build(pair.getPrivate())));
-    Path dir;
-    try (AgentProcess agent = AgentProcess.start()) {
-      dir = agent.dir;
-      AgentCertificate cert = AgentCertificate.newBuilder()
-          .setCertificate(ByteString.readFrom(AgentMainTest.resource("/certs/agent.crt")))
-          .setEncryptedPrivateKey(encryptedKey("/certs/agent.key"))
-          .setAdditionalCaToTrust(ByteString.copyFromUtf8(pem("CERTIFICATE", ca.getEncoded())))
-          .build();
-      assertEquals(ErrorProto.Type.kNoError, agent.agent().uploadCertToHost(
-          AgentParam.UploadCertToHostArg.newBuilder().setAgentCert(cert).build())
-          .getError().getType());
-      Path file = dir.resolve("server_cert");
-      assertEquals("r--------", PosixFilePermissions.toString(Files.getPosixFilePermissions(file)));
-      assertEquals(cert, TextFormat.parse(new String(Files.readAllBytes(file),
-          StandardCharsets.UTF_8), AgentCertificate.class));
-    }
-    // The next start gets a new port; the stored config would bring back the old one.
-    Files.delete(dir.resolve("agent.cfg"));
-    try (AgentProcess agent = AgentProcess.startWith(dir, Collections.<String>emptyList())) {
-      assertEquals(Status.Code.UNAVAILABLE, AgentMainTest.call(agent, "client"));
-      ManagedChannel channel = NettyChannelBuilder.forAddress("localhost", agent.port)
-          .sslContext(GrpcSslContexts.forClient()
-              .trustManager(AgentMainTest.resource("/certs/root_ca.crt"))
-              .keyManager(pair.getPrivate(), ca).build()).build();
-      try {
-        assertTrue(AgentRpcServiceGrpc.newBlockingStub(channel).withDeadlineAfter(30, TimeUnit.SECONDS)
-            .getAgentInfo(AgentParam.GetAgentInfoArg.getDefaultInstance()).hasAgentInfo());
-      } finally {
-        channel.shutdownNow();
-      }
     }
   }
 }

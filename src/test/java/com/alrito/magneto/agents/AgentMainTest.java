@@ -32,6 +32,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.nio.file.attribute.PosixFilePermissions;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
@@ -125,6 +126,7 @@ public class AgentMainTest {
       } finally {
         channel.shutdownNow();
       }
+      assertEquals("r--------", PosixFilePermissions.toString(Files.getPosixFilePermissions(certFile)));
     }
     try (AgentProcess agent = AgentProcess.startWith(Files.createTempDirectory("agent"),
         Arrays.asList("--cert_file_path=" + certFile))) {

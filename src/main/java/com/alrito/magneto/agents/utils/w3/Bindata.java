@@ -43,10 +43,6 @@ public class Bindata {
     try {
       InputStream inputStream =
           Thread.currentThread().getContextClassLoader().getResourceAsStream("web/"+path);
-      if (inputStream == null) {
-        logger_.error("Cannot get reader on file - {}", path);
-        return "";
-      }
       InputStreamReader inputStreamReader = new InputStreamReader(inputStream, StandardCharsets.UTF_8);
       bufferedReader = new BufferedReader(inputStreamReader);
     } catch (AgentException e) {
