@@ -177,8 +177,10 @@ public class MountOracleNASOp extends BaseOp {
 
       Vector requiredOptionsVector = new Vector<>();
       requiredOptionsVector.addAll(Arrays.asList(requiredOptionsArray));
+      // The nolock option as MountHelper mounts it on this host.
       if (arg_.getUseNolock()) {
-        requiredOptionsVector.add(getFlagValueInString("java_agent_nolock_option_for_aix"));
+        requiredOptionsVector.add(Utils.getHostEnv() == HostEnv.Type.kAix ?
+            getFlagValueInString("java_agent_nolock_option_for_aix") : "nolock");
       }
 
       // Append noac option if necessary
