@@ -3,5 +3,5 @@
 # A database that is no CDB has none.
 need_mounted
 [ "$CDB" != YES ] || datafile_rows | awk -F'|' -v sep="$SEP" '
-  NR == FNR { size[$3] += $4; next }
+  FILENAME == "-" { size[$3] += $4; next }
   { print $1 sep $2 sep size[$1] + 0 sep $3 }' - "$DB/pdbs"

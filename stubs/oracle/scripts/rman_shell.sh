@@ -27,19 +27,6 @@ if [ -n "$LOGDIR" ]; then LOG="$LOGDIR/rman_shell_$CMD_ID.INFO"; else LOG="${MOU
 : > "$LOG" || exit 1
 read -r AUTH || true
 
-say() {
-  printf '%s\n' "$@"
-  printf '%s\n' "$@" >> "$LOG"
-}
-# fail LINE...: RMAN stops with the error stack.
-fail() {
-  say "" "RMAN-00571: ===========================================================" \
-    "RMAN-00569: =============== ERROR MESSAGE STACK FOLLOWS ===============" \
-    "RMAN-00571: ===========================================================" "$@" \
-    "" "Recovery Manager complete."
-  exit 1
-}
-
 say "" "Recovery Manager: Release ${VERSION:-19.0.0.0.0} - Production on $(date)" ""
 use_db "$SID" && [ "$INSTANCE" != DOWN ] ||
   fail "RMAN-00554: initialization of internal recovery manager package failed" \
@@ -51,19 +38,9 @@ use_db "$SID" && [ "$INSTANCE" != DOWN ] ||
   "RMAN-06403: could not obtain a fully authorized session" "ORA-01507: database not mounted"
 say "connected to target database: $DB_NAME (DBID=$DBID)" "using target database control file instead of recovery catalog" ""
 
-lock
-SESSION=$(next_key)
-echo "$SESSION|$((RANDOM + 1))|$$|id=$CMD_ID|ACTIVE|$$" >> "$CTL/sessions"
-unlock
-end_session() {
-  lock
-  drop_rows "$CTL/sessions" '$1 == s' -v s="$SESSION"
-  rm -f "$CTL/longops/$SESSION"
-  unlock
-}
-trap end_session EXIT
-trap 'fail "RMAN-03009: failure of command on ORA_DISK_1 channel at $(date)" \
-  "ORA-00028: your session has been killed"' TERM
+begin_session
+set_rate "$RATE"
+DB_BYTES=$(datafile_rows | awk -F'|' '{ s += $4 } END { print s + 0 }')
 
 if [ -n "$CROSSCHECK" ]; then
   lock

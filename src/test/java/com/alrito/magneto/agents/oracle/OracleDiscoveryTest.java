@@ -201,6 +201,7 @@ public class OracleDiscoveryTest {
   @Test
   public void mountOracleNASMountsListsAndUnmountsTheViews() throws Exception {
     Files.createDirectories(host.export.resolve("logs"));
+    Files.write(host.export.resolve("backup"), "in the view".getBytes());
     MountOracleNASResult result = host.mount("7_1", 2, "job5");
     assertFalse(result.hasError());
     List<String> paths = new ArrayList<>();
@@ -212,8 +213,8 @@ public class OracleDiscoveryTest {
     assertEquals("[" + base + "0, " + base + "1]", paths.toString());
     assertEquals("0:0:1777\n0:0:1777\n0:0:1777\n",
         OracleHost.sh("stat", "-c", "%u:%g:%a", base + "0", base + "0/logs", base + "1"));
-    Files.write(host.export.resolve("backup"), "in the view".getBytes());
     assertEquals("in the view", host.read(base + "1/backup"));
+    Files.write(Paths.get(base + "0/written"), "through the mount".getBytes());
 
     // A second call finds them mounted as asked and keeps them: they stay mounted before the
     // view mounted after them.
@@ -233,7 +234,7 @@ public class OracleDiscoveryTest {
     assertFalse(host.read(OracleHost.NFS_DIR.resolve("mounts").toString()).contains(base));
     assertEquals("# /etc/fstab: static file system information.\nproc /proc proc defaults 0 0\n",
         host.read("fstab"));
-    assertTrue(Files.exists(host.export.resolve("backup")));
+    assertEquals("through the mount", host.read(host.export.resolve("written").toString()));
   }
 
   private CatalogArg.Builder catalog(DatabaseInfoProto db, int index, FileType type, Path... files) {

@@ -59,7 +59,7 @@ class OracleHost implements Closeable {
         "--linux_agent_oracle_precheck_log_file=" + log.resolve("precheck_logs.INFO"),
         "--linux_agent_oracle_pfile_location=" + log,
         "--oracle_clone_db_switchSQL_dir=" + log,
-        "--linux_drop_clone_db_log_path=" + log));
+        "--linux_drop_clone_db_log_path=" + dir));
     all.addAll(Arrays.asList(flags));
     agent = AgentProcess.start(all.toArray(new String[0]));
     agent.register();
@@ -124,6 +124,15 @@ class OracleHost implements Closeable {
   public void close() throws IOException {
     agent.close();
     try {
+      // RMAN runs the agent left running (a test that failed midway) are ended by their pid.
+      try (java.util.stream.Stream<Path> dbs = Files.list(file("db"))) {
+        for (Path db : (Iterable<Path>) dbs::iterator) {
+          Path sessions = db.resolve("control/sessions");
+          for (String row : Files.exists(sessions) ? Files.readAllLines(sessions) : new ArrayList<String>()) {
+            new ProcessBuilder("kill", row.split("\\|")[5]).start().waitFor();
+          }
+        }
+      }
       // Views left mounted under the host's folder are unmounted before it goes.
       Path mounts = NFS_DIR.resolve("mounts");
       for (String row : Files.exists(mounts) ? Files.readAllLines(mounts) : new ArrayList<String>()) {

@@ -3,6 +3,7 @@ package com.alrito.magneto.agents.oracle.ops;
 import com.alrito.annotation.processor.GlobalFlagState;
 import com.alrito.commons.ExtLogger;
 import com.alrito.magneto.EnvParams;
+import com.alrito.magneto.agents.base.Enums;
 import com.alrito.magneto.agents.base.OracleSql;
 import com.alrito.magneto.agents.oracle.DataModel;
 import com.alrito.magneto.agents.oracle.utils.CommandUtils;
@@ -77,9 +78,9 @@ public class BackupDBProgressOp extends BaseOp {
         OracleParam.CancelDBBackupResult.Builder cancelResult =
           OracleParam.CancelDBBackupResult.newBuilder();
         new CancelDBOp(cancelArg, cancelResult).execute();
-        if (resultBuilder_.hasError() && resultBuilder_.getError().getType()
+        if (cancelResult.hasError() && cancelResult.getError().getType()
             != com.alrito.magneto.agents.Error.ErrorProto.Type.kNoError) {
-          logger_.info("Error while cancellation attempt before relaunch: {}", resultBuilder_.getError().toString());
+          logger_.info("Error while cancellation attempt before relaunch: {}", cancelResult.getError().toString());
         }
       } catch (AgentException e) {
         // A failed cleanup is only logged. The relaunch goes ahead either way.
@@ -164,7 +165,7 @@ public class BackupDBProgressOp extends BaseOp {
               "" + arg_.getHeader().getTaskId(),
               commandId,
               arg_.getDbInfo(),
-              false /* isRestore */,
+              arg_.getBackupType() == Enums.ScheduledBackupType.Type.kLog || isLogFiller,
               (arg_.hasArchivelogBaseTime() ? arg_.getArchivelogBaseTime(): "")
           );
       logger_.debug("RmanProgress is {}", Utils.GSON.toJson(result));

@@ -52,9 +52,9 @@ public class CancelDBOp extends BaseOp {
   }
 
   private void cancelDBBackup() {
-    // Session id pattern built with % placeholders. For example, task 42 and uuid U give
-    // "coh%_42_%_U%".
-    String rmanSessionId = "coh%_" + arg_.getHeader().getTaskId()
+    // Session id pattern built with % placeholders, matching the "alrito_" ids of backups and the
+    // "coh_" ids of log filler runs. For example, task 42 and uuid U give "%_42_%_U%".
+    String rmanSessionId = "%_" + arg_.getHeader().getTaskId()
         + "_%_" + arg_.getDbInfo().getUuid() + "%";
     DataModel.Result sessionResult = CommonOps.getRmanSessionInfo("" + arg_.getHeader().getTaskId(),
         rmanSessionId, arg_.getDbInfo());

@@ -29,13 +29,15 @@ public class DBBackupDataFilesOp extends BaseOp {
         CommandUtils.validateDBInfo(arg_.getDbInfo());
 
         // The command id is built from task, attempt and uuid with an empty suffix. The op reports
-        // the backup as running when the cache holds an entry for that id.
+        // the backup as running when the cache holds a not yet completed entry for that id.
         String commandId = CommonOps.getCommandId(arg_.getHeader().getTaskId(), arg_.getAttemptNumber(), arg_.getDbInfo().getUuid(), "");
         OracleCacheManager oracleCacheManager = OracleCacheManager.getInstance();
+        boolean isBackupRunning =
+            oracleCacheManager.contains(commandId) && !oracleCacheManager.get(commandId).isCompleted;
 
         // A running backup is reported, not treated as an error. Datafile info is still fetched.
-        resultBuilder_.setIsBackupRunning(oracleCacheManager.contains(commandId));
-        if (oracleCacheManager.contains(commandId)) {
+        resultBuilder_.setIsBackupRunning(isBackupRunning);
+        if (isBackupRunning) {
            memTracer_.printf("Backup is already running.");
         }
 

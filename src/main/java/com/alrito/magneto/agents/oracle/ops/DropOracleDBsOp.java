@@ -133,7 +133,7 @@ public class DropOracleDBsOp extends BaseOp {
                     "-P", pfilePath));
     if (!getFlagValueInString("linux_drop_clone_db_log_path").isEmpty()) {
       paramList.add("-F");
-      paramList.add(getFlagValueInString("linux_oracle_rman_log_path"));
+      paramList.add(getFlagValueInString("linux_drop_clone_db_log_path"));
     }
     // Cleanup mode passes "-C True". Otherwise the flag is omitted entirely.
     if (isCleanUp) {

@@ -103,10 +103,10 @@ public class RestoreDBProgressOp extends BaseOp {
             OracleParam.CancelDBBackupResult.newBuilder();
         CancelDBOp op = new CancelDBOp(argBuilder.build(), resultBuilder);
         op.execute();
-        if (resultBuilder_.hasError() && resultBuilder_.getError().getType() !=
+        if (resultBuilder.hasError() && resultBuilder.getError().getType() !=
             Error.ErrorProto.Type.kNoError) {
           logger_.error("Error while restore cancellation attempt before relaunch: {}",
-            resultBuilder_.getError().toString());
+            resultBuilder.getError().toString());
         }
       } catch (AgentException e) {
         logger_.error("Exception:[{}] while cleanup for the old restore. Continuing with relaunch.",
@@ -315,14 +315,14 @@ public class RestoreDBProgressOp extends BaseOp {
       DataModel.SQLCommandParams paramsNew = new DataModel.SQLCommandParams("" +
           arg_.getHeader().getTaskId(),
           mrpStartExpr, arg_.getDbInfo());
-      // The startup SQL must return exactly three rows; the checks below throw otherwise.
+      // The startup SQL must return a row of three columns; the checks below throw otherwise.
       paramsNew.expectedRowSize = 3;
       paramsNew.extraArgs = dbMountMode;
       paramsNew.timeoutValue = (Integer) GlobalFlagState.getValue(
           "linux_agent_oracle_dg_startup_timeout_secs");
       DataModel.Result resultNew = CommandUtils.executeSQLCommand(paramsNew);
       if (resultNew.isSuccess()) {
-        List<String> dataList = (List<String>) resultNew.data;
+        List<String> dataList = ((List<List<String>>) resultNew.data).get(0);
         CheckUtils.checkTrue(!dataList.isEmpty(), "Output cant be empty");
         CheckUtils.checkEquals(dataList.size(), 3, "Output size should be 3.");
         logger_.info("DG DB started: [" + dataList.get(0) + ", " + dataList.get(1) + ", " + dataList.get(2) + "]");
