@@ -2,10 +2,8 @@ package com.alrito.magneto.agents.oracle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.alrito.AgentProcess;
 import com.alrito.magneto.agents.Error.ErrorProto;
 import com.alrito.magneto.agents.base.Oracle.AuthType;
 import com.alrito.magneto.agents.base.Oracle.DatabaseInfoProto;
