@@ -1,10 +1,12 @@
 package com.alrito.util.os;
 
 import com.alrito.annotation.processor.GlobalFlagState;
+import com.alrito.magneto.agents.AgentState;
 import com.alrito.magneto.agents.base.Agent;
 import com.alrito.magneto.agents.base.Enums;
 import com.alrito.magneto.agents.utils.AgentException;
 import com.alrito.storage.dir_walker.DirectoryWalker;
+import com.alrito.util.Utils;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -45,10 +47,14 @@ public interface OS {
   List<Agent.VolumeInfoProto> getVolumeInfo(boolean fetchAllVolumes) throws AgentException;
 
   // Perform stat system call on all stale mount points configured on the host
-  void updateStaleMounts() throws AgentException;
+  default void updateStaleMounts() throws AgentException {
+    Utils.statMounts(Utils.fetchMountResult());
+  }
 
   // Updates internal tracking of all the current mount points configured on the host
-  void updateCurrMounts() throws AgentException;
+  default void updateCurrMounts() throws AgentException {
+    AgentState.getAgentState().updateCurrMounts(Utils.fetchMountResult());
+  }
 
   // Get file type.
   static DirectoryWalker.EntityMetadata.EntityType getEntityType(int mode) {
