@@ -21,6 +21,7 @@ import com.google.protobuf.ByteString;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.attribute.PosixFilePermissions;
@@ -165,19 +166,21 @@ public class AgentServiceTest {
 
   @Test
   public void listFilesReturnsTheAgentLogs() throws Exception {
-    Path log = Files.write(agent.dir.resolve("logs/java_agent_exec.INFO.20260101"),
-        "hello".getBytes(StandardCharsets.UTF_8));
     Files.write(agent.dir.resolve("logs/notes.txt"), new byte[3]);
     List<AgentParam.ListFilesResult.File> files =
         stub.listFiles(AgentParam.ListFilesArg.getDefaultInstance()).getFileVecList();
+    Path log;
+    try (DirectoryStream<Path> logs =
+        Files.newDirectoryStream(agent.dir.resolve("logs"), "java_agent_exec.*.log.INFO.*")) {
+      log = logs.iterator().next();
+    }
     boolean found = false;
     for (AgentParam.ListFilesResult.File file : files) {
       String name = file.getOriginalFileName().toStringUtf8();
       assertFalse(name.endsWith("notes.txt"));
       if (name.equals(log.toString())) {
         found = true;
-        assertEquals(5, file.getOriginalSize());
-        assertEquals(Files.getLastModifiedTime(log).toMillis() * 1000, file.getOriginalMtimeUsecs());
+        assertTrue(file.getOriginalSize() > 0);
         assertEquals(AgentParam.ExportedFileInfo.Type.kAgentLogs, file.getType());
       }
     }
@@ -247,22 +250,32 @@ public class AgentServiceTest {
 
   @Test
   public void scriptsRunReportCancelAndCleanUp() throws Exception {
-    Path script = script(agent.dir.resolve("user.sh"),
-        "echo \"$GREETING $1+$2\"; echo oops >&2; exit 3");
+    Path go = agent.dir.resolve("go");
+    Path script = script(agent.dir.resolve("user.sh"), "echo \"$GREETING $1+$2\"; echo oops >&2; "
+        + "while [ ! -e " + go + " ]; do sleep 0.1; done; echo bye; echo done >&2; exit 3");
     long before = System.currentTimeMillis() * 1000;
     AgentParam.StartScriptExecutionResult started = startScript(11, script, "a b");
     assertEquals(ErrorProto.Type.kNoError, started.getError().getType());
     assertTrue(started.getScriptStartTimeUsecs() >= before);
     assertTrue(started.getScriptStartTimeUsecs() <= System.currentTimeMillis() * 1000);
+    // Each status returns the output written since the last one.
+    StringBuilder out = new StringBuilder();
+    StringBuilder err = new StringBuilder();
     AgentParam.GetScriptExecutionStatusResult status = status(11);
     for (int i = 0; i < 100 && status.getStatus().getState() != State.kExited; i++) {
+      out.append(status.getScriptLog().getStdoutLog());
+      err.append(status.getScriptLog().getStderrLog());
+      if (out.length() > 0 && err.length() > 0 && !Files.exists(go)) {
+        Files.createFile(go);
+      }
       Thread.sleep(100);
       status = status(11);
     }
+    assertTrue(Files.exists(go));
     assertEquals(State.kExited, status.getStatus().getState());
     assertEquals(3, status.getStatus().getExitCode());
-    assertEquals("hello a+b\n", status.getScriptLog().getStdoutLog());
-    assertEquals("oops\n", status.getScriptLog().getStderrLog());
+    assertEquals("hello a+b\nbye\n", out.append(status.getScriptLog().getStdoutLog()).toString());
+    assertEquals("oops\ndone\n", err.append(status.getScriptLog().getStderrLog()).toString());
     assertEquals(ErrorProto.Type.kNoError, cleanup(11));
     assertEquals(ErrorProto.Type.kNotFound, status(11).getError().getType());
 

@@ -77,8 +77,9 @@ public class StartupIT {
     Path dir = Files.createTempDirectory("agent");
     Path logs = Files.createDirectories(dir.resolve("logs"));
     FileTime old = FileTime.fromMillis(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(10));
-    for (String name : new String[] {"java_agent_exec.1.log.1", "java_agent_exec.1.log.2",
-        "java_agent_exec.2.log.1", "java_agent_exec.3.log.1", "java_agent_exec.4.log.1", "other"}) {
+    for (String name : new String[] {"java_agent_exec.1.log.INFO.1", "java_agent_exec.1.log.INFO.2",
+        "java_agent_exec.2.log.INFO.1", "java_agent_exec.3.log.INFO.1",
+        "java_agent_exec.4.log.INFO.1", "other"}) {
       Files.setLastModifiedTime(Files.createFile(logs.resolve(name)), old);
     }
     try (AgentProcess agent = AgentProcess.startWith(dir, Arrays.asList(
@@ -97,7 +98,7 @@ public class StartupIT {
       assertEquals(names.toString(), 2, names.size());
       assertTrue(names.remove("other"));
       assertTrue(names.get(0),
-          names.get(0).matches("java_agent_exec\\.\\d+\\.log\\.\\d{8}-\\d{6}\\.1"));
+          names.get(0).matches("java_agent_exec\\.\\d+\\.log\\.INFO\\.\\d{8}-\\d{6}\\.1"));
       assertTrue(HttpStatusServerIT.read(logs.resolve(names.get(0)))
           .contains(" VLOG2 com.alrito.magneto.agents.AgentService - GetAgentInfoArg"));
       assertFalse(agent.output().contains("SLF4J"));

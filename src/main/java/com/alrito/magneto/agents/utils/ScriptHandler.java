@@ -297,11 +297,10 @@ public class ScriptHandler {
     long size = FLAGS_SCRIPT_STDOUT_LOG_BUFFER_SIZE_BYTES;
 
     try {
-      // The offset advances by the full buffer size, not by the bytes returned, so calls read
-      // fixed windows at 0, 131072, 262144 and so on. On failure the offset stays put and "" is
-      // returned.
+      // The offset advances by what was read (one char per byte), so the next call picks up
+      // output written since. On failure the offset stays put and "" is returned.
       logData = Utils.fetchStringFromStreamByOffset(stdOutLog, stdOutOffset_, size);
-      stdOutOffset_ += size;
+      stdOutOffset_ += logData.length();
     } catch (AgentException e) {
       logger_.error("Error while reading file {} from offset: {}, bufferSize: {}",
           stdOutFileName_, stdOutOffset_, size);
@@ -317,9 +316,9 @@ public class ScriptHandler {
     long size = FLAGS_SCRIPT_STDERR_LOG_BUFFER_SIZE_BYTES;
 
     try {
-      // Same windowing as stdout, but on failure this returns null rather than "".
+      // Same as stdout, but on failure this returns null rather than "".
       logData = Utils.fetchStringFromStreamByOffset(stdErrLog, stdErrOffset_, size);
-      stdErrOffset_ += size;
+      stdErrOffset_ += logData.length();
     } catch (AgentException e) {
       logger_.error("Error while reading file {} from offset: {}, bufferSize: {}",
           stdErrFileName_, stdErrOffset_, size);
