@@ -108,8 +108,8 @@ public class GlobalFlagState {
         continue;
       }
 
-      String[] kv = arg.split("=");
-      if (kv.length == 1) {
+      String[] kv = arg.split("=", 2);
+      if (kv.length == 1 || kv[1].isEmpty()) {
         addFlagFromCommandLineArg(kv[0].substring(2));
       }
       else if (kv.length == 2){

@@ -33,11 +33,11 @@ public class GlobalFlagStateTest {
   @Test
   public void commandLineSetsValuesByDeclaredType() {
     GlobalFlagState.setValuesFromCommandlineArgs(new String[] {
-        "--test_int_flag=7", "--test_bool_flag=TRUE", "--test_string_flag=/tmp/x",
+        "--test_int_flag=7", "--test_bool_flag=TRUE", "--test_string_flag=/tmp/x=1",
         "--test_bare_flag"});
     assertEquals(7, (int) GlobalFlagState.getValue("test_int_flag"));
     assertEquals(Boolean.TRUE, GlobalFlagState.getValue("test_bool_flag"));
-    assertEquals("/tmp/x", GlobalFlagState.getValue("test_string_flag"));
+    assertEquals("/tmp/x=1", GlobalFlagState.getValue("test_string_flag"));
     assertTrue(GlobalFlagState.hasFlag("test_bare_flag"));
     assertNull(GlobalFlagState.getValue("test_bare_flag"));
   }
