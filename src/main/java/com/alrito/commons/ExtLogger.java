@@ -108,7 +108,7 @@ public final class ExtLogger extends ExtendedLoggerWrapper {
   }
 
   public static ExtLogger create() {
-    Logger logger = LogManager.getLogger();
+    Logger logger = LogManager.getLogger(Thread.currentThread().getStackTrace()[2].getClassName());
     return ExtLogger.getLogger(logger);
   }
 
