@@ -12,6 +12,9 @@ import io.grpc.ServerInterceptor;
 import io.grpc.Status;
 import io.grpc.StatusRuntimeException;
 
+import javax.naming.InvalidNameException;
+import javax.naming.ldap.LdapName;
+import javax.naming.ldap.Rdn;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 
@@ -51,8 +54,8 @@ public class AuthorizationInterceptor implements ServerInterceptor {
             // Throws SSLPeerUnverifiedException when the client presented no verified certificate,
             // which is mapped to PERMISSION_DENIED below.
             String clientId = sslSession.getPeerPrincipal().getName();
-            // This is a substring test on the subject name, so "OU=x,CN=Magneto,O=y" passes.
-            if (!clientId.contains(PeerPrincipalNameToValidate_)) {
+            // The subject name is parsed and one of its RDNs must be exactly the expected CN.
+            if (!hasExpectedCommonName(clientId)) {
                 logger_.error("Unauthorized access to the agent, invalid certificate presented by the client");
                 throw new StatusRuntimeException(Status.PERMISSION_DENIED);
             }
@@ -66,6 +69,19 @@ public class AuthorizationInterceptor implements ServerInterceptor {
         Context context = Context.current().withValue(SSL_SESSION_CONTEXT, sslSession);
 
         return Contexts.interceptCall(context, serverCall, metadata, serverCallHandler);
+    }
+
+    private static boolean hasExpectedCommonName(String name) {
+        try {
+            for (Rdn rdn : new LdapName(name).getRdns()) {
+                if ((rdn.toString() + ",").equals(PeerPrincipalNameToValidate_)) {
+                    return true;
+                }
+            }
+        } catch (InvalidNameException e) {
+            return false;
+        }
+        return false;
     }
 
 }
