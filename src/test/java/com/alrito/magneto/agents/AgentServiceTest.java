@@ -204,6 +204,9 @@ public class AgentServiceTest {
         .addFileNameVec(ByteString.copyFromUtf8(a.toString())).setOffsetBytes(10)
         .setLimitSizeBytes(4).build());
     assertEquals("abcd", range.getFileVec(0).getData().toStringUtf8());
+    AgentParam.FetchFilesResult rest = stub.fetchFiles(AgentParam.FetchFilesArg.newBuilder()
+        .addFileNameVec(ByteString.copyFromUtf8(a.toString())).setOffsetBytes(10).build());
+    assertEquals("abcdef", rest.getFileVec(0).getData().toStringUtf8());
   }
 
   @Test

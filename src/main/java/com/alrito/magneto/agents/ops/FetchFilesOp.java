@@ -56,10 +56,12 @@ public class FetchFilesOp extends BaseOp {
       long fileSize;
       try {
         // A limit of -1 means the whole file is read
+        long remaining =
+            Math.max(0, Files.size(Paths.get(fileName)) - arg_.getOffsetBytes());
         if (arg_.getLimitSizeBytes() == -1) {
-          fileSize = Files.size(Paths.get(fileName));
+          fileSize = remaining;
         } else {
-          fileSize = arg_.getLimitSizeBytes();
+          fileSize = Math.min(arg_.getLimitSizeBytes(), remaining);
         }
 
         CheckUtils.checkTrue(fileSize >= 0, "fileSize : " + fileSize);
