@@ -93,9 +93,8 @@ public class ReadFileBurstOp extends BaseOp {
 
     int size = (int) arg_.getChunkSize();
     int invokedSize = size;
-    // The read limit is narrowed to int and compared against the running byte total to decide when
-    // to stop.
-    int totalSizeRead = (int) arg_.getReadLimit();
+    // The read limit is compared against the running byte total to decide when to stop.
+    long totalSizeRead = arg_.getReadLimit();
 
     memTracer_.setAttr("size", Integer.toString(size));
     memTracer_.setAttr("offset", Long.toString(offset));
