@@ -61,7 +61,9 @@ public class AgentLifecycleTest {
       ErrorProto notListed = register(stub, cluster(55), "nope", true);
       assertTrue(notListed.getErrorMsg(), notListed.getErrorMsg().endsWith("not allowed for registration."));
       assertEquals(ErrorProto.Type.kNoError, register(stub, cluster(66), "second", true).getType());
-      ErrorProto full = register(stub, cluster(1234), "first", true);
+      // A registered cluster may register again at the limit; another cluster may not.
+      assertEquals(ErrorProto.Type.kNoError, register(stub, cluster(1234), "first", true).getType());
+      ErrorProto full = register(stub, cluster(88), "second", true);
       assertTrue(full.getErrorMsg(), full.getErrorMsg().startsWith("Agent cluster registration limit (2)"));
       ErrorProto policy = register(stub, cluster(77), "second", false);
       assertTrue(policy.getErrorMsg(), policy.getErrorMsg().contains("does not match cluster's"));
@@ -73,6 +75,11 @@ public class AgentLifecycleTest {
       assertEquals(ErrorProto.Type.kNoError, unregister(stub, cluster(66)).getType());
       assertFalse(config(agent).contains("cluster_id: 66"));
       assertTrue(config(agent).contains("cluster_id: 1234"));
+      // A forced registration may change the agent's policy.
+      assertEquals(ErrorProto.Type.kNoError, stub.registerAgent(AgentParam.RegisterAgentArg
+          .newBuilder().setHeader(cluster(1234)).setClusterName("first").setForce(true).build())
+          .getError().getType());
+      assertTrue(config(agent).contains("kDisallow"));
       // With enforce_use_custom_certs the agent outlives its last cluster.
       assertEquals(ErrorProto.Type.kNoError, unregister(stub, cluster(1234)).getType());
       assertEquals(-1, agent.waitForExit(3));

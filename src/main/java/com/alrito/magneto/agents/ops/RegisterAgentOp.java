@@ -151,7 +151,7 @@ public class RegisterAgentOp extends BaseOp {
     } else {
       // If not being overridden:
       // Agent's registration policy is the ground truth
-      agentAllowMultipleClusterPolicy = agentInfoProto.getAllowMultipleAlritoClusters();
+      agentAllowMultipleClusterPolicy = agentInfoBuilder.getAllowMultipleAlritoClusters();
     }
     // If the agent has no policy yet, adopt the cluster's policy.
     if (agentAllowMultipleClusterPolicy !=
@@ -208,8 +208,17 @@ public class RegisterAgentOp extends BaseOp {
     logger_.info("Maximum number of cluster registrations allowed: "
         + maxAllowedRegistrationCount);
     // The count excludes the registering cluster. With a limit of 3, two entries allow a third
-    // registration and three entries are rejected.
-    if (maxAllowedRegistrationCount != -1 &&
+    // registration and three entries are rejected, unless the registering cluster is one of them.
+    boolean isReRegistration = false;
+    for (Agent.AgentInfoProto.RegisteredCluster registeredCluster :
+        agentInfoBuilder.getRegisteredClusterVecList()) {
+      if (registeredCluster.getClusterId() == agentBaseArg.getClusterId() &&
+          registeredCluster.getClusterIncarnationId() ==
+          agentBaseArg.getClusterIncarnationId()) {
+        isReRegistration = true;
+      }
+    }
+    if (maxAllowedRegistrationCount != -1 && !isReRegistration &&
         agentInfoBuilder.getRegisteredClusterVecCount() >= maxAllowedRegistrationCount) {
       String errorMsg = "Agent cluster registration limit ("
           + maxAllowedRegistrationCount + ") reached."
