@@ -327,6 +327,10 @@ public class AgentServiceTest {
 
   @Test
   public void runDiagnosticsMakesATarballAndReturnsItInChunks() throws Exception {
+    // A chunk asked for before any tarball is made is refused, and the next request still runs.
+    assertEquals("No diagnostics tarball has been created", stub.runDiagnostics(
+        AgentParam.RunDiagnosticsArg.newBuilder().setLimitSizeBytes(3000).build()).getError()
+        .getErrorMsg());
     AgentParam.RunDiagnosticsResult.File made = stub.runDiagnostics(AgentParam.RunDiagnosticsArg
         .newBuilder().setCreateTarball(true).build()).getDiagFile();
     Path tar = agent.dir.resolve(made.getOriginalFileName().toStringUtf8());

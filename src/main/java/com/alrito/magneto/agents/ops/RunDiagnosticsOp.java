@@ -152,6 +152,13 @@ public class RunDiagnosticsOp extends BaseOp {
       fileBuilder.setOriginalFileSize(dataSize);
     } else {
       // Read from diagnosticsLogTarballFile.
+      if (diagnosticsLogTarballFile == null) {
+        String errorMsg = "No diagnostics tarball has been created";
+        resultBuilder_.setError(AgentUtils.constructErrorProto(errorMsg));
+        isRunDiagnosticsOpRunning.set(false);
+        this.logErrorAndFinish(logger_, errorMsg);
+        return;
+      }
       Path path = Paths.get(diagnosticsLogTarballFile);
       long fileSize = path.toFile().length();
       try (FileChannel fc = FileChannel.open(path)) {
