@@ -229,7 +229,8 @@ public class BackupDBProgressOp extends BaseOp {
           resultBuilder_.setTotalBytesToBeRead(totalBytesToProcess);
           resultBuilder_.setTotalBytesWrite(totalBytesToWrite);
 
-          if (longOpProgressInfoResult.longOpProgressInfo.hasIncrTotalBytes()) {
+          if (longOpProgressInfoResult.longOpProgressInfo.hasIncrTotalBytes()
+              && longOpProgressInfoResult.longOpProgressInfo.getIncrTotalBytes() != 0) {
             // Multiplying by 100 before the long division keeps the integer percent. For example,
             // 30 of 120 bytes gives 25.
             resultBuilder_.setIncrMergePercent((int)(100 *  longOpProgressInfoResult.longOpProgressInfo.getIncrSofarBytes() /
