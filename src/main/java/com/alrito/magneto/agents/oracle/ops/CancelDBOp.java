@@ -65,7 +65,7 @@ public class CancelDBOp extends BaseOp {
               + "for id: %s error: %s", rmanSessionId,
           sessionResult.errorProto.getErrorMsg());
       logger_.error(errorString);
-      memTracer_.printf(errorString);
+      memTracer_.printf("%s", errorString);
 
       // Set the error in the resultBuilder_.
       resultBuilder_.setError(sessionResult.errorProto);
@@ -80,7 +80,7 @@ public class CancelDBOp extends BaseOp {
       String errorString = "Failed to kill RMAN session for id: "
           + rmanSessionId + ", error: " + errorProto.toString();
       logger_.error(errorString);
-      memTracer_.printf(errorString);
+      memTracer_.printf("%s", errorString);
 
       // Set the error in the resultBuilder_.
       resultBuilder_.setError(errorProto);
