@@ -112,6 +112,11 @@ public class CatalogOp extends BaseOp {
 					resultBuilder_.setError(AgentUtils.constructErrorProto(errorStr,
                                               Error.ErrorProto.Type.kOracleCmdError));
 					return;
+				} catch (RuntimeException e) {
+					String errorStr = "Catalog failed because of " + e.toString();
+					logger_.error(errorStr);
+					resultBuilder_.setError(AgentUtils.constructErrorProto(errorStr,
+                                              Error.ErrorProto.Type.kOracleCmdError));
 				} finally {
                                   // This block runs on every exit from the try, including the
                                   // early return for a bad path and the IOException path, so
