@@ -699,8 +699,9 @@ public class CommonOps {
     long curTimeDiff = 0;
 
     sqlRes = getRmanSessionInfo(taskId, id, dbInfo);
-    DataModel.RmanSessionInfoResult rsRes = (DataModel.RmanSessionInfoResult)sqlRes.data;
-    if (!sqlRes.isSuccess() || rsRes == null) {
+    DataModel.RmanSessionInfoResult rsRes = sqlRes.data instanceof DataModel.RmanSessionInfoResult
+      ? (DataModel.RmanSessionInfoResult)sqlRes.data : null;
+    if (!sqlRes.isSuccess()) {
       if (!sqlRes.isSuccess()) {
         logger_.error("Failed to get RMAN session info for id: {} error: {}", id,
           sqlRes.errorProto.getErrorMsg());
@@ -708,7 +709,8 @@ public class CommonOps {
       return sqlRes;
     }
 
-    OracleSql.RmanSessionInfo rsInfo = rsRes.rmanSessionInfo;
+    OracleSql.RmanSessionInfo rsInfo = rsRes != null ? rsRes.rmanSessionInfo :
+      OracleSql.RmanSessionInfo.getDefaultInstance();
     logger_.info("Session info is: {}", rsInfo.toString());
 
     // A successful query with no rows still returns a kInvalid error, because progress needs at
@@ -800,12 +802,14 @@ public class CommonOps {
     }
 
     // We gracefully handle the case if no incarnations are found.
-    DataModel.DBIncarnationResult localDbIncarnResult = (DataModel.DBIncarnationResult)sqlRes.data;
-    logger_.info("Incarnation info: {}", localDbIncarnResult.dbIncarnationInfo);
-    if (localDbIncarnResult.dbIncarnationInfo.getRowVecCount() > 0) {
-      builder.setDbIncarnationInfo(localDbIncarnResult.dbIncarnationInfo);
-    }
+    DataModel.DBIncarnationResult localDbIncarnResult =
+      sqlRes.data instanceof DataModel.DBIncarnationResult ?
+      (DataModel.DBIncarnationResult)sqlRes.data : null;
     if (localDbIncarnResult != null) {
+      logger_.info("Incarnation info: {}", localDbIncarnResult.dbIncarnationInfo);
+      if (localDbIncarnResult.dbIncarnationInfo.getRowVecCount() > 0) {
+        builder.setDbIncarnationInfo(localDbIncarnResult.dbIncarnationInfo);
+      }
       curTimeDiff = localDbIncarnResult.timezoneDiff;
       if (curTimeDiff != Long.MIN_VALUE) {
         timeDiff = getValidatedTimediff(timeDiff, curTimeDiff);
@@ -815,7 +819,8 @@ public class CommonOps {
     sqlRes = getBackupSetInfo(taskId, id, dbInfo, curTimeDiff, tagId);
     // The backup set result is the one returned at the end.
     Result backupSetSqlRes = sqlRes;
-    DataModel.BackupSetInfoResult setRes = (DataModel.BackupSetInfoResult)sqlRes.data;
+    DataModel.BackupSetInfoResult setRes = sqlRes.data instanceof DataModel.BackupSetInfoResult
+      ? (DataModel.BackupSetInfoResult)sqlRes.data : null;
 
     if (!sqlRes.isSuccess()) {
       String errMsg = "Failed to get backup set info for id: " + id + " error: " +
@@ -840,7 +845,9 @@ public class CommonOps {
 
     // Get backup summary information such as bytes read , written and start , end time of backup.
     sqlRes = getBackupSummaryInfo(taskId, commandIdPrefix, dbInfo);
-    DataModel.BackupSummaryInfoResult backupSummaryRes = (DataModel.BackupSummaryInfoResult)sqlRes.data;
+    DataModel.BackupSummaryInfoResult backupSummaryRes =
+      sqlRes.data instanceof DataModel.BackupSummaryInfoResult ?
+      (DataModel.BackupSummaryInfoResult)sqlRes.data : null;
 
     if (!sqlRes.isSuccess()) {
       String errMsg = "Failed to get backup summary info for id: " + id + " error: " +
@@ -904,7 +911,7 @@ public class CommonOps {
     }
 
     // Log file info is optional. if it's provided by sql then populate, else skip.
-    if (sqlRes.data != null) {
+    if (sqlRes.data instanceof DataModel.LogFileInfoResult) {
       DataModel.LogFileInfoResult logRes = (DataModel.LogFileInfoResult)sqlRes.data;
       logger_.info("Database log file info : {}", logRes.logFileInfo.toString());
       if (logRes.logFileInfo.getRowVecCount() > 0) {
