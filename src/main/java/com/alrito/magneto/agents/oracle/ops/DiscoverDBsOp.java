@@ -70,6 +70,7 @@ public class DiscoverDBsOp extends BaseOp {
         memTracer_.printf(errorMsg + ", Input arg header: %s", Utils.GSON.toJson(arg_.getHeader()));
         logger_.error(errorMsg + ", Input arg header: " + Utils.GSON.toJson(arg_.getHeader()));
         resultBuilder_.setError(AgentUtils.constructErrorProto(errorMsg));
+        finish(true);
         return;
       }
     }
