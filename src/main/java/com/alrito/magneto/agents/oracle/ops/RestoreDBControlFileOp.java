@@ -36,6 +36,7 @@ public class RestoreDBControlFileOp extends BaseOp {
     // Cluster overwrites must have the database stopped and restarted first. On failure the error
     // is already set on the result.
     if (!maybeStartStopDbInCluster()) {
+      finish(true);
       return;
     }
     logger_.info("Executing Restore control file request.");
