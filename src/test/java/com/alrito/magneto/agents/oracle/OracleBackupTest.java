@@ -303,6 +303,11 @@ public class OracleBackupTest {
         .setDataFileConverterStr(host.file("db/ORCL/oradata") + "," + host.file("db/ALT/data"))
         .setLogFileConverterStr(host.file("db/ORCL/redo") + "," + host.file("db/ALT/redo"));
     RestoreDBArg arg = restoreArg(db, 31).setNewDbConf(alt).build();
+    // A restore refused before anything is launched leaves no entry behind, so its retry runs.
+    RestoreDBArg.Builder noPfile = arg.toBuilder();
+    noPfile.getNewDbConfBuilder().setOracleDbConfig(OracleDBConfig.getDefaultInstance());
+    assertEquals(ErrorProto.Type.kOracleCmdError,
+        host.oracle().restoreDB(noPfile.build()).getError().getType());
     restore(arg, db);
     assertEquals(4, Files.readAllLines(host.file("db/ALT/datafiles")).size());
     assertTrue(host.read("db/ALT/datafiles").startsWith(host.file("db/ALT/data/").toString()));

@@ -89,9 +89,14 @@ public class RestoreDBOp extends BaseOp {
     memTracer_.printf("Restoring to point in time : " + restoreTime_);
 
     // Each early return in the alternate path leaves its error in resultBuilder_ and launches
-    // nothing; control still comes back here, caches a default entry and finishes.
+    // nothing; control then comes back here and finishes without caching an entry.
     if (arg_.hasNewDbConf()) {
       restoreToAlternateLocation();
+      if (resultBuilder_.hasError() &&
+          resultBuilder_.getError().getType() != Error.ErrorProto.Type.kNoError) {
+        finish();
+        return;
+      }
     } else {
       restoreToOriginal();
     }
