@@ -211,7 +211,7 @@ public class RestoreDBProgressOp extends BaseOp {
           commandId + " is completed: " + rmanInfo.isCompleted + " exit status: " +
           rmanInfo.exitStatus + " bytes processed so far: " + bytesProcessedSoFar +
           " total bytes to process: " + totalBytesToProcess + " error: " +
-          result.errorProto.getErrorMsg();
+          (result == null ? "" : result.errorProto.getErrorMsg());
       logger_.info(messageToLog);
       memTracer_.printf(messageToLog);
     } else {
@@ -219,8 +219,11 @@ public class RestoreDBProgressOp extends BaseOp {
       // full; for example, a total of 500 gives 500 of 500.
       resultBuilder_.setTotalBytesProcessed(rmanInfo.totalBytesToProcess);
       resultBuilder_.setTotalBytesToBeProcessed(rmanInfo.totalBytesToProcess);
-      // Here only clone info selects the clone prefix.
-      String logPrefix = this.arg_.hasCloneDbInfo() ?  "rman_clone_db_" : "rman_shell_";
+      // The prefix is chosen in the same order as at launch.
+      boolean isGranularRestore = (arg_.hasGranularRestoreInfo() &&
+          arg_.getGranularRestoreInfo().getPdbRestoreParams().getExistingCdb());
+      String logPrefix = (this.arg_.hasCloneDbInfo() && !isGranularRestore) ? "rman_clone_db_" :
+          this.arg_.hasCloneOfCloneDbInfo() ? "rman_clone_of_clone_db_" : "rman_shell_";
       String rmanLogPath = CommandUtils.getFlagValueInString("linux_oracle_rman_log_path") +
              "/" + logPrefix + commandId + ".INFO";
       handleCaptureLogtoRestoreView(arg_, rmanLogPath);
