@@ -400,11 +400,11 @@ public class ClusterUtils {
     if (!result.isSuccess()) {
       return result;
     }
-    // After a successful stop the group is unfrozen once more. An error there is returned before
+    // After a successful stop the group is frozen again. An error there is returned before
     // the wait.
     if (doStop) {
       ErrorProto frozenProto =
-              freezeOrUnfreezeResourceGroup(taskId, dbSid, false /* freezeOp */);
+              freezeOrUnfreezeResourceGroup(taskId, dbSid, true /* freezeOp */);
       if (frozenProto != null && frozenProto.getType() != ErrorProto.Type.kNoError) {
         return new Result(frozenProto);
       }
