@@ -102,7 +102,16 @@ public class CommandUtils {
       public void run() {
         logger_.info("Async command started in separate thread {} ",
                       Thread.currentThread().getId());
-        Result result = executeRMANCommand(rmanCommandParams);
+        Result result;
+        try {
+          result = executeRMANCommand(rmanCommandParams);
+        } catch (Exception e) {
+          logger_.error(e.toString());
+          result = new Result(
+              AgentUtils.constructErrorProto(
+                  "Exception running RMAN command, " + e.toString(),
+                  Error.ErrorProto.Type.kInvalid));
+        }
         callback.done(result);
         logger_.info("Async command finished, thread id {} ",
                       Thread.currentThread().getId());
