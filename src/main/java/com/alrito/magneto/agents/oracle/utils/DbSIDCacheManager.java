@@ -70,6 +70,10 @@ public class DbSIDCacheManager {
     }
     // Hands out a copy, so callers can change the returned SIDInfo without touching the cached
     // entry.
-    return new SIDInfo(dbSIDInfoCache_.get(sid));
+    SIDInfo cached = dbSIDInfoCache_.get(sid);
+    if (cached == null) {
+      return null;
+    }
+    return new SIDInfo(cached);
   }
 }
