@@ -244,7 +244,7 @@ public class FileUtils {
     for (String errPattern : errorMessagePatternArray) {
       if (curLine.contains(errPattern)) {
         for (String ignorePattern : ignoreErrorMessagePatternArray) {
-          if (curLine.contains(ignorePattern)) {
+          if (!ignorePattern.isEmpty() && curLine.contains(ignorePattern)) {
             return false;
           }
         }
