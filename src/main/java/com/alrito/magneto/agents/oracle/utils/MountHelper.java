@@ -78,6 +78,7 @@ public class MountHelper {
       return mountPointInfos;
     }
 
+    try {
     for (Path entry : stream) {
       String path = entry.getFileName().toString();
       String[] tokens = path.split("_");
@@ -181,6 +182,13 @@ public class MountHelper {
         logger_.info("Unable to parse int value: " + e.toString());
         // If there is a mount point which doesn't help us, we need to unmount it.
         unMount(pathToVerify, taskId);
+      }
+    }
+    } finally {
+      try {
+        stream.close();
+      } catch (IOException e) {
+        logger_.error("Could not close stream for directory: {}", mountDir);
       }
     }
     return mountPointInfos;
