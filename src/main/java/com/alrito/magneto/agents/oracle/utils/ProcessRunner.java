@@ -28,6 +28,7 @@ public class ProcessRunner {
   private String taskId;
   private String outputFilePath;
   private String stdinData;
+  private List<String> pipeOutput;
 
   /**
    * Creates a new ProcessRunner using the list of commands.
@@ -112,6 +113,15 @@ public class ProcessRunner {
       }
       logger_.info("Process started {} for following command {}",
                    process, processBuilder.command());
+      if (Strings.isNullOrEmpty(outputFilePath)) {
+        // Read the stdout pipe while the child runs, so the child never blocks on a full pipe.
+        List<String> lines = new ArrayList<>();
+        Scanner pipeScanner = new Scanner(process.getInputStream());
+        while (pipeScanner.hasNextLine()) {
+          lines.add(pipeScanner.nextLine());
+        }
+        pipeOutput = lines;
+      }
       process.waitFor();
       logger_.info("Exit value is {} for Process {}", process.exitValue(), process);
     }
@@ -131,9 +141,7 @@ public class ProcessRunner {
       // The process is null when start() itself failed, so there is no exit value to report.
       if (process == null) {
         logger_.vlog1("Process is NULL.");
-        return;
-      }
-      if (process.exitValue() != 0) {
+      } else if (process.exitValue() != 0) {
         String error = null;
         try {
           error = CharStreams.toString(new InputStreamReader(process.getErrorStream()));
@@ -170,7 +178,11 @@ public class ProcessRunner {
       logger_.info("Number of lines read: {}", output.size());
       return output;
     }
-    // Else read it from the process stdout.
+    // Else return the stdout lines read while start() ran.
+    if (pipeOutput != null) {
+      return pipeOutput;
+    }
+    // Otherwise read it from the process stdout.
     List<String> output = new ArrayList<>();
     Scanner scanner = new Scanner(process.getInputStream());
     while (scanner.hasNextLine()) {
