@@ -294,6 +294,27 @@ public class AgentUtils {
    * @throws AgentException If an address cannot be parsed.
    */
   private static boolean isIpInSubnet(String ipaddr, String subnetAddr, String subnetMask) throws AgentException {
+    if (ipaddr.contains(":") || subnetAddr.contains(":") || subnetMask.contains(":")) {
+      byte[] ipBytes;
+      byte[] subnetBytes;
+      byte[] maskBytes;
+      try {
+        ipBytes = InetAddresses.forString(ipaddr.replaceFirst("%.*$", "")).getAddress();
+        subnetBytes = InetAddresses.forString(subnetAddr).getAddress();
+        maskBytes = InetAddresses.forString(subnetMask).getAddress();
+      } catch (IllegalArgumentException ex) {
+        logger_.error("Exception in parsing IP address: {}", ex.toString());
+        throw new AgentException(Error.ErrorProto.Type.kParseError, ex.toString());
+      }
+      if (ipBytes.length != subnetBytes.length || ipBytes.length != maskBytes.length) {
+        return false;
+      }
+      for (int i = 0; i < ipBytes.length; i++) {
+        if (((ipBytes[i] & maskBytes[i]) & 0xff) != (subnetBytes[i] & 0xff))
+          return false;
+      }
+      return true;
+    }
     int[] ipaddrInt = getIntegerIP(ipaddr);
     int[] subnetInt = getIntegerIP(subnetAddr);
     int[] maskInt = getIntegerIP(subnetMask);
