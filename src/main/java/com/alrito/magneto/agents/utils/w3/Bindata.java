@@ -43,6 +43,10 @@ public class Bindata {
     try {
       InputStream inputStream =
           Thread.currentThread().getContextClassLoader().getResourceAsStream("web/"+path);
+      if (inputStream == null) {
+        logger_.error("Cannot find file - {}", path);
+        return "";
+      }
       InputStreamReader inputStreamReader = new InputStreamReader(inputStream, StandardCharsets.UTF_8);
       bufferedReader = new BufferedReader(inputStreamReader);
     } catch (AgentException e) {
