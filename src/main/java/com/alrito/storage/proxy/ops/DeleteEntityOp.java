@@ -113,7 +113,9 @@ public class DeleteEntityOp extends BaseOp {
         @Override
         public FileVisitResult postVisitDirectory(Path dir, IOException ioe) {
           if (ioe != null) {
-            CheckUtils.checkNotNull(resultBuilder_.getError(), "error should have been set");
+            resultBuilder_.setError(StorageProxyUtils.newErrorProtoFromException(ioe));
+            logger_.error("Got error: {} while iterating dir: {}",
+                resultBuilder_.getError().getErrorDetail(), dir.toString());
             return FileVisitResult.TERMINATE;
           }
 
@@ -129,9 +131,10 @@ public class DeleteEntityOp extends BaseOp {
         }
       });
     } catch (IOException e) {
-      // Not expected to happen; fail loudly if it does.
-      CheckUtils.checkTrue(false, String.format("This exception should not have been thrown, " +
-          "exception: %s", e.toString()));
+      // Entries that cannot be opened surface here; report them in the result.
+      resultBuilder_.setError(StorageProxyUtils.newErrorProtoFromException(e));
+      logger_.error("Got error: {} while deleting entity: {}",
+          resultBuilder_.getError().getErrorDetail(), path_);
     }
     finish();
   }
