@@ -111,8 +111,9 @@ public class FetchFileDataOp extends BaseOp {
         filePath));
 
     boolean oomError = false;
-    ByteBuffer buffer = ByteBuffer.allocate(size);
+    ByteBuffer buffer = null;
     try {
+      buffer = ByteBuffer.allocate(size);
       fdEntry.read(buffer, offset, FLAGS_STORAGE_PROXY_MAX_READ_RETRIES);
     } catch (StorageProxyException e) {
       resultBuilder_.setError(e.getStorageProxyErrorProto());
@@ -138,7 +139,9 @@ public class FetchFileDataOp extends BaseOp {
         error_ = true;
       }
     }
-    resultBuilder_.setData(ByteString.copyFrom(buffer.array()));
+    if (buffer != null) {
+      resultBuilder_.setData(ByteString.copyFrom(buffer.array()));
+    }
 
     //get latency
     long elapsedTime = System.currentTimeMillis() - sTime;
