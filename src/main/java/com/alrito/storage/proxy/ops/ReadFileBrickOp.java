@@ -131,9 +131,8 @@ public class ReadFileBrickOp extends BaseOp {
       int length = (int) brickDataArg.getLength();
 
       // Each brick gets its own buffer, sized exactly to the requested length.
-      buf = ByteBuffer.allocate(length);
-
       try {
+        buf = ByteBuffer.allocate(length);
         fdEntry_.read(buf, offset, FLAGS_STORAGE_PROXY_MAX_READ_RETRIES);
       } catch (StorageProxyException spe) {
         resultBuilder_.setError(spe.getStorageProxyErrorProto());
@@ -158,7 +157,7 @@ public class ReadFileBrickOp extends BaseOp {
 
       try {
         md = MessageDigest.getInstance("SHA-1");
-        md.update(buf.array());
+        md.update(buf.array(), 0, buf.position());
         byte sha1bytes[] = md.digest();
 
         logger_.vlog2("[File path: " + filePath + ", offset: " + offset + " length: "
@@ -179,7 +178,7 @@ public class ReadFileBrickOp extends BaseOp {
         // these bytes, so only the hash is sent.
         if (oldSha1bytes == null || !MessageDigest.isEqual(sha1bytes, oldSha1bytes)) {
           //Set data only if the sha1 does not match, skip otherwise.
-          res.setData(ByteString.copyFrom(buf.array()));
+          res.setData(ByteString.copyFrom(buf.array(), 0, buf.position()));
           logger_.vlog2("[File path: " + filePath + "] Sending data for offset: " + offset + " size: " + buf.position());
         } else {
           logger_.vlog2("[File path: " + filePath + "] Not sending data for offset: " + offset + " size: " + buf.position());
