@@ -164,7 +164,7 @@ public class CleanupUserLogs implements Runnable {
       return;
     }
     File outputFile = new File(oracleOutputFilePath);
-    String parentDirPath = outputFile.getParent();
+    String parentDirPath = outputFile.getAbsoluteFile().getParent();
     String oracleOutputFileName = outputFile.getName();
     // Cleanup is skipped unless the configured file name contains the fixed marker word, ignoring
     // case.
