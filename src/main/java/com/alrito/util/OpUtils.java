@@ -298,6 +298,9 @@ public class OpUtils {
       return false;
     }
 
+    // The write lock is held across the read and the rewrite so no append lands in between.
+    rwLock_.writeLock().lock();
+    try {
     try {
       rwLock_.readLock().lock();
       BufferedReader bufReader = new BufferedReader(new FileReader(logFilePath));
@@ -334,6 +337,9 @@ public class OpUtils {
       rwLock_.writeLock().lock();
       // Overwrites the file with only the surviving entries. An empty list leaves an empty file.
       writeLinesToFile(logFilePath, taskList, false);
+    } finally {
+      rwLock_.writeLock().unlock();
+    }
     } finally {
       rwLock_.writeLock().unlock();
     }
