@@ -61,7 +61,10 @@ public class IdLocker<K> {
     }
     CheckUtils.checkNotNull(tempKey, "tempKey should not be null");
     // tempKey is held strongly here, so gc cannot remove its entry before this lookup.
-    ReadWriteLock readWriteLock = allLocks_.get(tempKey).lock_;
+    ReadWriteLock readWriteLock;
+    synchronized (allLocks_) {
+      readWriteLock = allLocks_.get(tempKey).lock_;
+    }
     return new IdLockImpl(tempKey, readWriteLock);
   }
 
@@ -72,7 +75,9 @@ public class IdLocker<K> {
   public int getTotalLocksCount() {
     // Counts only entries whose keys gc has not cleared, so the count can drop without any call
     // here.
-    return allLocks_.size();
+    synchronized (allLocks_) {
+      return allLocks_.size();
+    }
   }
 
   private final class KeyLockPair {
