@@ -61,14 +61,14 @@ public class Component {
     this.verbosityLevel = verbosityLevel;
     lock = new ReentrantLock();
 
-    // Boundaries must be strictly increasing. Each pair stores the boundary before the current
-    // one, starting at -1: {1, 10, 100} gives pairs -1, 1, 10.
+    // Boundaries must be strictly increasing. Each pair stores its own boundary:
+    // {1, 10, 100} gives pairs 1, 10, 100.
     int prevLatencyMs = -1;
     for (int latencyMs : latencyBucketsMs) {
       CheckUtils.dCheckTrue(latencyMs > prevLatencyMs,
                             "Current latency is smaller than previous");
       finishedBuckets.add(
-          new LatencyTracerBucketPair(prevLatencyMs, new TracerBucket()));
+          new LatencyTracerBucketPair(latencyMs, new TracerBucket()));
       prevLatencyMs = latencyMs;
     }
 
@@ -77,7 +77,7 @@ public class Component {
     // This allows caller to accept traces taking huge time as well.
     if (prevLatencyMs != Integer.MAX_VALUE) {
       // Appended only when the input did not already end at Integer.MAX_VALUE, so {1, 10, 100}
-      // ends with pairs -1, 1, 10, MAX_VALUE, and an empty array gives the single MAX_VALUE pair.
+      // ends with pairs 1, 10, 100, MAX_VALUE, and an empty array gives the single MAX_VALUE pair.
       finishedBuckets.add(
           new LatencyTracerBucketPair((long) Integer.MAX_VALUE,
               new TracerBucket()));
@@ -113,7 +113,7 @@ public class Component {
     // in. There will be at most one match.
     long durationMsecs = memTracer.getFinishMsecs() - memTracer.getStartMsecs();
     // Takes the first pair whose stored value exceeds the duration, so the pairs must stay in
-    // increasing order; 5 ms with pairs -1, 1, 10 lands in the pair holding 10.
+    // increasing order; 5 ms with pairs 1, 10, 100 lands in the pair holding 10.
     for (LatencyTracerBucketPair entry : finishedBuckets) {
       if (durationMsecs < entry.latency) {
         entry.tracerBucket.add(memTracer);
@@ -332,7 +332,7 @@ public class Component {
    */
   static class LatencyTracerBucketPair {
     // Traces with a duration below this value can go to this bucket.
-    // Lowest value is -1.
+    // Lowest value is the first configured boundary.
     private long latency;
     private TracerBucket tracerBucket;
 
