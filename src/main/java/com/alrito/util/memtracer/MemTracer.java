@@ -375,9 +375,9 @@ public class MemTracer implements MemTracerInterface {
     long secs = (duration / 1000) % 60;
     if (duration < 1000*60) {
       // Print number of secs and millisecs if less than 1 min
-      String formatter = "+%18d.%06d ";
+      String formatter = "+%21d.%03d ";
       if (FLAGS_MEM_TRACER_PRINT_FULL_TIMESTAMP) {
-        formatter = "%12d.%06d ";
+        formatter = "%15d.%03d ";
       }
       res.append(String.format(formatter, secs, mSecs));
       return res.toString();
@@ -385,15 +385,15 @@ public class MemTracer implements MemTracerInterface {
     long mins = (duration / (1000*60)) % 60;
     if (duration < 1000*60*60) {
       // Print number of mins, secs and millisecs if less than 1 hr
-      String formatter = "+%15d:%02d.%06d ";
+      String formatter = "+%18d:%02d.%03d ";
       if (FLAGS_MEM_TRACER_PRINT_FULL_TIMESTAMP) {
-        formatter = "%9d:%02d.%06d ";
+        formatter = "%12d:%02d.%03d ";
       }
       res.append(String.format(formatter, mins, secs, mSecs));
       return res.toString();
     }
     long hours = (duration / (1000*60*60));
-    res.append(String.format("+%12d:%02d:%02d.%06d ",
+    res.append(String.format("+%15d:%02d:%02d.%03d ",
                              hours, mins, secs, mSecs));
     return res.toString();
   }
