@@ -185,7 +185,8 @@ public class BackupDBProgressOp extends BaseOp {
                            arg_.getDbInfo());
 
             DataModel.BackupSummaryInfoResult backupSummaryInfoResult =
-                   (DataModel.BackupSummaryInfoResult) summaryInfoResult.data;
+                   summaryInfoResult.data instanceof DataModel.BackupSummaryInfoResult ?
+                   (DataModel.BackupSummaryInfoResult) summaryInfoResult.data : null;
 
             // When the summary fails, the totals cover only the current RMAN run.
             if (!summaryInfoResult.isSuccess()) {

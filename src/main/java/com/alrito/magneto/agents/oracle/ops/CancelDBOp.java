@@ -59,7 +59,8 @@ public class CancelDBOp extends BaseOp {
     DataModel.Result sessionResult = CommonOps.getRmanSessionInfo("" + arg_.getHeader().getTaskId(),
         rmanSessionId, arg_.getDbInfo());
     DataModel.RmanSessionInfoResult rmanSessionResult =
-        (DataModel.RmanSessionInfoResult) sessionResult.data;
+        sessionResult.data instanceof DataModel.RmanSessionInfoResult ?
+        (DataModel.RmanSessionInfoResult) sessionResult.data : null;
     if (!sessionResult.isSuccess() || (rmanSessionResult == null)) {
       String errorString = String.format("Failed to get RMAN session info "
               + "for id: %s error: %s", rmanSessionId,
@@ -165,7 +166,8 @@ public class CancelDBOp extends BaseOp {
     DataModel.Result result = CommonOps.getRmanSessionInfo("" + arg_.getHeader().getTaskId(),
         commandId, arg_.getDbInfo());
     DataModel.RmanSessionInfoResult rmanSessionResult =
-        (DataModel.RmanSessionInfoResult) result.data;
+        result.data instanceof DataModel.RmanSessionInfoResult ?
+        (DataModel.RmanSessionInfoResult) result.data : null;
     if (!result.isSuccess() || (rmanSessionResult == null)) {
       String errorString = String.format("Failed to get RMAN session info for id: %s, error: %s", commandId,
           result.errorProto.getErrorMsg());

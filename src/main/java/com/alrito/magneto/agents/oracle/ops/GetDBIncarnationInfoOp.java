@@ -32,9 +32,9 @@ public class GetDBIncarnationInfoOp extends BaseOp {
     CheckUtils.checkTrue(arg_.hasDbInfo(), "DB info is missing from GetDBIncarnation request.");
     CommandUtils.validateDBInfo(arg_.getDbInfo());
     DataModel.Result result = CommonOps.getDBIncarnationInfo(arg_.getHeader().getTaskId()+"", arg_.getDbInfo());
-    // On failure the helper's error is copied into the result as is, the op finishes failed, and
-    // no incarnation fields are set.
-    if (!result.isSuccess()) {
+    // On failure, or when no incarnation row came back, the helper's error is copied into the
+    // result as is, the op finishes failed, and no incarnation fields are set.
+    if (!result.isSuccess() || !(result.data instanceof DataModel.DBIncarnationResult)) {
       logger_.error(result.errorProto.getErrorMsg());
       memTracer_.printf(result.errorProto.getErrorMsg());
       resultBuilder_.setError(result.errorProto);
