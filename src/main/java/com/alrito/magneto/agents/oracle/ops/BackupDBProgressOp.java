@@ -185,7 +185,8 @@ public class BackupDBProgressOp extends BaseOp {
                            arg_.getDbInfo());
 
             DataModel.BackupSummaryInfoResult backupSummaryInfoResult =
-                   (DataModel.BackupSummaryInfoResult) summaryInfoResult.data;
+                   summaryInfoResult.data instanceof DataModel.BackupSummaryInfoResult ?
+                   (DataModel.BackupSummaryInfoResult) summaryInfoResult.data : null;
 
             // When the summary fails, the totals cover only the current RMAN run.
             if (!summaryInfoResult.isSuccess()) {
@@ -229,7 +230,8 @@ public class BackupDBProgressOp extends BaseOp {
           resultBuilder_.setTotalBytesToBeRead(totalBytesToProcess);
           resultBuilder_.setTotalBytesWrite(totalBytesToWrite);
 
-          if (longOpProgressInfoResult.longOpProgressInfo.hasIncrTotalBytes()) {
+          if (longOpProgressInfoResult.longOpProgressInfo.hasIncrTotalBytes()
+              && longOpProgressInfoResult.longOpProgressInfo.getIncrTotalBytes() != 0) {
             // Multiplying by 100 before the long division keeps the integer percent. For example,
             // 30 of 120 bytes gives 25.
             resultBuilder_.setIncrMergePercent((int)(100 *  longOpProgressInfoResult.longOpProgressInfo.getIncrSofarBytes() /

@@ -59,13 +59,14 @@ public class CancelDBOp extends BaseOp {
     DataModel.Result sessionResult = CommonOps.getRmanSessionInfo("" + arg_.getHeader().getTaskId(),
         rmanSessionId, arg_.getDbInfo());
     DataModel.RmanSessionInfoResult rmanSessionResult =
-        (DataModel.RmanSessionInfoResult) sessionResult.data;
+        sessionResult.data instanceof DataModel.RmanSessionInfoResult ?
+        (DataModel.RmanSessionInfoResult) sessionResult.data : null;
     if (!sessionResult.isSuccess() || (rmanSessionResult == null)) {
       String errorString = String.format("Failed to get RMAN session info "
               + "for id: %s error: %s", rmanSessionId,
           sessionResult.errorProto.getErrorMsg());
       logger_.error(errorString);
-      memTracer_.printf(errorString);
+      memTracer_.printf("%s", errorString);
 
       // Set the error in the resultBuilder_.
       resultBuilder_.setError(sessionResult.errorProto);
@@ -80,7 +81,7 @@ public class CancelDBOp extends BaseOp {
       String errorString = "Failed to kill RMAN session for id: "
           + rmanSessionId + ", error: " + errorProto.toString();
       logger_.error(errorString);
-      memTracer_.printf(errorString);
+      memTracer_.printf("%s", errorString);
 
       // Set the error in the resultBuilder_.
       resultBuilder_.setError(errorProto);
@@ -165,7 +166,8 @@ public class CancelDBOp extends BaseOp {
     DataModel.Result result = CommonOps.getRmanSessionInfo("" + arg_.getHeader().getTaskId(),
         commandId, arg_.getDbInfo());
     DataModel.RmanSessionInfoResult rmanSessionResult =
-        (DataModel.RmanSessionInfoResult) result.data;
+        result.data instanceof DataModel.RmanSessionInfoResult ?
+        (DataModel.RmanSessionInfoResult) result.data : null;
     if (!result.isSuccess() || (rmanSessionResult == null)) {
       String errorString = String.format("Failed to get RMAN session info for id: %s, error: %s", commandId,
           result.errorProto.getErrorMsg());
