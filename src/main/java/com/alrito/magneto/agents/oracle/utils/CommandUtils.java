@@ -217,23 +217,23 @@ public class CommandUtils {
 
     try {
       runner.start(true);
-      List<String> errorOutput = runner.getOutput();
+      List<String> output = runner.getOutput();
       if (runner.getExitValue() != 0) {
-        String errorCode = "Failed command: " +
+        String errorMsg = "Failed command: " +
             FileUtils.printList(argv, " ") + " Status : " + runner.getExitValue();
-        logger_.vlog1(errorCode);
-        logger_.vlog1(errorOutput);
+        logger_.vlog1(errorMsg);
+        logger_.vlog1(output);
         if (shellCommandParams.getOutputIfFailure) {
           logger_.debug("Adding output to result.");
           return new Result(
               AgentUtils.constructErrorProto(
-                  errorCode,
+                  errorMsg,
                   Error.ErrorProto.Type.kOracleCmdError),
-              runner.getExitValue(), errorOutput);
+              runner.getExitValue(), output);
         }
         return new Result(
             AgentUtils.constructErrorProto(
-                errorCode,
+                errorMsg,
                 Error.ErrorProto.Type.kOracleCmdError),
             runner.getExitValue());
       }
@@ -251,10 +251,10 @@ public class CommandUtils {
             AgentUtils.constructErrorProto(
                 "",
                 Error.ErrorProto.Type.kNoError),
-            runner.getExitValue(), errorOutput);
+            runner.getExitValue(), output);
       }
 
-      if (errorOutput == null || errorOutput.isEmpty()) {
+      if (output == null || output.isEmpty()) {
         logger_.info("Command has no output : ");
         return new Result(
             AgentUtils.constructErrorProto(
@@ -262,7 +262,7 @@ public class CommandUtils {
                 Error.ErrorProto.Type.kNoError));
       }
       List<List<String>> data = new ArrayList<>();
-      for (String line : errorOutput) {
+      for (String line : output) {
         logger_.debug("The line is: {}", line);
         if (line.isEmpty()) {
           // Skip empty lines.
@@ -282,24 +282,24 @@ public class CommandUtils {
             FileUtils.printList(rowData, " ");
           }
 
-          String errorCode = "Failed to parse shell output: " +
+          String errorMsg = "Failed to parse shell output: " +
               " expected row size: " + parseInfo.expectedRowSize +
               " actual row size: " + rowData.size() +
-              " actual error output: " + errorOutput.toString();
-          logger_.error(errorCode);
+              " actual error output: " + output.toString();
+          logger_.error(errorMsg);
           if (parseInfo.skipOnError) {
             continue;
           }
           if (shellCommandParams.getOutputIfFailure) {
             return new Result(
                 AgentUtils.constructErrorProto(
-                    errorCode,
+                    errorMsg,
                     Error.ErrorProto.Type.kOracleCmdError),
-                runner.getExitValue(), errorOutput);
+                runner.getExitValue(), output);
           }
           return new Result(
               AgentUtils.constructErrorProto(
-                  errorCode,
+                  errorMsg,
                   Error.ErrorProto.Type.kOracleCmdError));
         }
 
