@@ -95,9 +95,9 @@ public class DropOracleDBsOp extends BaseOp {
         /**
          * Get the existing mount points from the mountpoint path.
          */
-        String dbId = arg_.getHeader().getTaskId() + "";
+        String taskId = arg_.getHeader().getTaskId() + "";
         Map<Integer, DataModel.MountPointInfo> existingMountPointsMap = MountHelper
-                .getExistingMountPoints(dbId, mountDir, dropDBInfo.getMountPoint());
+                .getExistingMountPoints(taskId, mountDir, dropDBInfo.getMountPoint());
         existingMountPointsMap.entrySet().stream()
                 .forEach(entry -> {
                   String mountPathToRemove = entry.getValue().mountPath;

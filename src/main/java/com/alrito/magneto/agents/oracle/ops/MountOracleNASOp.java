@@ -149,7 +149,7 @@ public class MountOracleNASOp extends BaseOp {
     // first successful permission change.
     Integer numMountPoint = 0;
     Boolean isFirstMount  = true;
-    String dbId = arg_.getHeader().getTaskId()+"";
+    String taskId = arg_.getHeader().getTaskId()+"";
     // Holds the keys of reused mount points, and new mount suffixes skip these keys.
     Set<Integer> reusedMounts = new HashSet<>();
 
@@ -200,7 +200,7 @@ public class MountOracleNASOp extends BaseOp {
         logger_.info("Mount options changed for {}. Unmounting it.", mountPointInfo.mountPath);
         logger_.info("Current mount options: {}", mountPointInfo.mountOptions);
         logger_.info("Requested mount options: {}", requiredOptionsVector);
-        MountHelper.unMount(mountPointInfo.mountPath, dbId);
+        MountHelper.unMount(mountPointInfo.mountPath, taskId);
         continue;
       }
 
@@ -228,7 +228,7 @@ public class MountOracleNASOp extends BaseOp {
 
       // Reached when the server is unknown, the cap is reached, or the permission change failed.
       // An unmount failure is only logged.
-      error = MountHelper.unMount(mountPointInfo.mountPath, dbId);
+      error = MountHelper.unMount(mountPointInfo.mountPath, taskId);
       if (error.getType() != ErrorProto.Type.kNoError) {
         String errorMsg = "Error while unmounting path, " + mountPointInfo.mountPath +
                         ", Error: " + error.getErrorMsg();
@@ -314,7 +314,7 @@ public class MountOracleNASOp extends BaseOp {
       }
 
       // We could not grant permissions. So, we should unmount and remove entry from internal state.
-      MountHelper.unMount(mountPath, dbId);
+      MountHelper.unMount(mountPath, taskId);
       processedMountInfo_.mountPointMap.remove(minServerIp);
       processedMountInfo_.mountIpList.remove(minServerIp);
     }
