@@ -53,7 +53,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 })
 public class FileUtils {
   private static final ExtLogger logger_ = ExtLogger.create(FileUtils.class);
-  private static final String ORACLE_DATA_FORMAT_ = "dd:MM:yyyy-HH:mm:ss zzz";
+  private static final String ORACLE_DATE_FORMAT_ = "dd:MM:yyyy-HH:mm:ss zzz";
 
   /**
    * Return the contents of the oratab. The files to look into is fetched
@@ -213,8 +213,8 @@ public class FileUtils {
 
     // Patterns are plain substrings, not regular expressions, and spaces next to commas stay part
     // of a pattern.
-    String[] wrningMessagePatternArray = warningMessagePattern.split(",");
-    for (String pattern : wrningMessagePatternArray) {
+    String[] warningMessagePatternArray = warningMessagePattern.split(",");
+    for (String pattern : warningMessagePatternArray) {
       if (curLine.contains(pattern)) {
         return true;
       }
@@ -309,7 +309,7 @@ public class FileUtils {
     if (!dateStr.endsWith(gmtPrefix)) {
       dateStr = dateStr + gmtPrefix;
     }
-    SimpleDateFormat sdf = new SimpleDateFormat(ORACLE_DATA_FORMAT_);
+    SimpleDateFormat sdf = new SimpleDateFormat(ORACLE_DATE_FORMAT_);
     Date date = null;
     // Returns null when the string does not match the format.
     try {
