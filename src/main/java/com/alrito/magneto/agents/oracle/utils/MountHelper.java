@@ -985,10 +985,10 @@ public class MountHelper {
       Map<String, Object> details =
           Files.readAttributes(fstabOriginalPath, "unix:owner,group,permissions",
               LinkOption.NOFOLLOW_LINKS);
-      Object f1 = details.get("owner");
-      String owner = f1.toString();
-      f1 = details.get("group");
-      String group = f1.toString();
+      Object attr = details.get("owner");
+      String owner = attr.toString();
+      attr = details.get("group");
+      String group = attr.toString();
       Set<PosixFilePermission> permissions = (Set<PosixFilePermission>) details.get("permissions");
 
       // Assuming same permission should be applied to tmp file too.
