@@ -307,8 +307,8 @@ public class CommonOps {
     return null;
   }
 
-  public static String getTagId(Long hashCode) {
-    return "alrito_" + hashCode;
+  public static String getTagId(Long jobId) {
+    return "alrito_" + jobId;
   }
   /**
    * Generate a command id based on input. Command id is of the format
@@ -480,12 +480,12 @@ public class CommonOps {
       logger_.error("Log path: " + rmanLogPath + " is stale or empty, skipped getting latest logs.");
       return "";
     }
-    RandomAccessFile tempFile = null;
+    RandomAccessFile rmanLogFile = null;
     StringBuilder latestLogLines = new StringBuilder();
     try
     {
-      tempFile = new RandomAccessFile(new File(rmanLogPath), "r");
-      long length = tempFile.length() - 1;
+      rmanLogFile = new RandomAccessFile(new File(rmanLogPath), "r");
+      long length = rmanLogFile.length() - 1;
       int count = 0;
       // Reads backward one byte at a time from the second-to-last byte, counting newline bytes
       // (0x0A), until the flag limit is reached. Each byte is appended as its own char, so
@@ -495,8 +495,8 @@ public class CommonOps {
             "linux_agent_oracle_rman_log_dump_size")) {
           break;
         }
-        tempFile.seek(ii);
-        byte readByte = tempFile.readByte();
+        rmanLogFile.seek(ii);
+        byte readByte = rmanLogFile.readByte();
         if (readByte == 0x0A) {
           count++;
         }
@@ -508,9 +508,9 @@ public class CommonOps {
       logger_.error("Expception while reading RMAN file: {}, error: {}", rmanLogPath,
           ex.toString());
     } finally {
-      if (tempFile != null) {
+      if (rmanLogFile != null) {
         try {
-          tempFile.close();
+          rmanLogFile.close();
         } catch (IOException ex) {
           logger_.error("Expception while closing RMAN file: {}, error: {}", rmanLogPath,
               ex.toString());
@@ -1315,15 +1315,15 @@ public class CommonOps {
       }
 
       // Populate backup piece info for current backup set.
-      DataModel.Result kresult = fillBackupPieceInfo(
+      DataModel.Result pieceResult = fillBackupPieceInfo(
           rowInfo,
           DataModel.RMAN_BACKUP_PIECE_MAP_.get(status));
-      if (!kresult.isSuccess()) {
+      if (!pieceResult.isSuccess()) {
         logger_.error("Failed to fill backup piece information. Current backup set key: " +
                       rowInfo.get(0));
-        return kresult;
+        return pieceResult;
       }
-      BackupPieceInfo.Row backupPieceInfoRow = (BackupPieceInfo.Row)kresult.data;
+      BackupPieceInfo.Row backupPieceInfoRow = (BackupPieceInfo.Row)pieceResult.data;
       BackupPieceInfo backupPieceInfo = backupSetInfoBuilder.getBackupPieceInfo();
       backupSetInfoBuilder.setBackupPieceInfo(
           backupPieceInfo.toBuilder().addRowVec(backupPieceInfoRow).build());
@@ -1405,13 +1405,13 @@ public class CommonOps {
 
       OracleSql.BackupSetInfo.Row.Builder backupSetInfoBuilder =
         backupSetInfoMap.get(bskey);
-      DataModel.Result kresult = fillRedoLogInfo(rowInfo);
-      if (!kresult.isSuccess()) {
+      DataModel.Result redoLogResult = fillRedoLogInfo(rowInfo);
+      if (!redoLogResult.isSuccess()) {
         logger_.error("Failed to fill backed up archived logs information. Current backup set key: " +
                       rowInfo.get(0));
-        return kresult;
+        return redoLogResult;
       }
-      OracleSql.RedoLogInfo.Row redoLogInfoRow = (OracleSql.RedoLogInfo.Row)kresult.data;
+      OracleSql.RedoLogInfo.Row redoLogInfoRow = (OracleSql.RedoLogInfo.Row)redoLogResult.data;
       OracleSql.RedoLogInfo redoLogInfo = backupSetInfoBuilder.getRedoLogInfo();
       backupSetInfoBuilder.setRedoLogInfo(
           redoLogInfo.toBuilder().addRowVec(redoLogInfoRow).build());
@@ -1434,9 +1434,8 @@ public class CommonOps {
     for (OracleSql.BackupSetInfo.Row.Builder rowBuilder : backupSetInfoMap.values()) {
         backupSetInfoBuilder = backupSetInfoBuilder.addRowVec(rowBuilder.build());
     }
-    final long timeDiff = curTimeDiff;
     logger_.vlog1("Backup set info: " + backupSetInfoBuilder.toString());
-    result.data = new DataModel.BackupSetInfoResult(backupSetInfoBuilder.build(), timeDiff);
+    result.data = new DataModel.BackupSetInfoResult(backupSetInfoBuilder.build(), curTimeDiff);
     return result;
   }
 
