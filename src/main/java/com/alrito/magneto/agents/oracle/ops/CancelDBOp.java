@@ -95,19 +95,19 @@ public class CancelDBOp extends BaseOp {
    * after a successful kill.
    */
   private Error.ErrorProto killRunningRMANStreams(OracleSql.RmanSessionInfo rmanSessionInfo) {
-    String killTaskName_ = "", parentPid = "";
-    HashSet<Integer> pid = new HashSet<>();
+    String sessionsToKill = "", parentPid = "";
+    HashSet<Integer> parentPids = new HashSet<>();
     for (OracleSql.RmanSessionInfo.Row row : rmanSessionInfo.getRowVecList()) {
       if (row.getStatus() != OracleSql.RmanSessionInfo.Row.SessionStatus.kKilled) {
         logger_.info("Trying to force kill rman with session id: {}, session number: {}"
             , row.getSessionId(), row.getSessionNumber());
-        if (!Strings.isNullOrEmpty(killTaskName_)) {
-          killTaskName_ += "#";
+        if (!Strings.isNullOrEmpty(sessionsToKill)) {
+          sessionsToKill += "#";
         }
-        killTaskName_ += row.getSessionId() + "," + row.getSessionNumber();
+        sessionsToKill += row.getSessionId() + "," + row.getSessionNumber();
         logger_.info("parent pid {}",  row.getParentRmanProcessId());
         // The set keeps each parent pid once, even when several sessions share that parent.
-        if (pid.add((int) row.getParentRmanProcessId())) {
+        if (parentPids.add((int) row.getParentRmanProcessId())) {
           if (!Strings.isNullOrEmpty(parentPid)) {
             parentPid += ",";
           }
@@ -115,10 +115,10 @@ public class CancelDBOp extends BaseOp {
         }
       }
     }
-    logger_.info("Task to kill: {}", killTaskName_);
+    logger_.info("Task to kill: {}", sessionsToKill);
     // Either there are no rows or every row is already killed. This returns kNoError so that
     // callers do not record an error.
-    if (Strings.isNullOrEmpty(killTaskName_)) {
+    if (Strings.isNullOrEmpty(sessionsToKill)) {
       logger_.info("No stale rman session found.");
       return AgentUtils.constructErrorProto("No stale rman session found.",
           Error.ErrorProto.Type.kNoError);
@@ -133,7 +133,7 @@ public class CancelDBOp extends BaseOp {
         arg_.getDbInfo());
     // The script receives the session list as the command id and the parent pids as extra
     // arguments.
-    sqlCommandParams.sqlCommandId = killTaskName_;
+    sqlCommandParams.sqlCommandId = sessionsToKill;
     sqlCommandParams.expectedRowSize = 1;
     sqlCommandParams.extraArgs = parentPid;
     sqlCommandParams.useHeredoc = true;
