@@ -208,7 +208,7 @@ public class PrecheckUtils {
         OracleParam.DiscoverDBsArg arg,
         List<DataModel.PrecheckDBInfo> precheckDbInfoList, OracleParam.DiscoverDBsResult.Builder resultBuilder) {
     List<String> argv = populateCommonParams(
-          "ENVCHECK",
+          DataModel.HOST_PRECHECK_WORKFLOW_TYPE,
           CommandUtils.getDiscoveryPrecheckLogPath(), "", "", "", "");
     boolean ranNodeCheck = false;
     // Both the node check and the RAC check need the oratab file list flag to be non-empty.
@@ -232,7 +232,7 @@ public class PrecheckUtils {
     if (!ranNodeCheck && !ranRacCheck) {
       logger_.info("Not running host level precheck");
     }
-    CommandUtils.maybeUpdateWithTimeoutArg(argv, getPrecheckTimeout("ENVCHECK"), false);
+    CommandUtils.maybeUpdateWithTimeoutArg(argv, getPrecheckTimeout(DataModel.HOST_PRECHECK_WORKFLOW_TYPE), false);
     DataModel.ShellCommandParams params = new DataModel.ShellCommandParams(
                           argv, "Discovery-host-precheck", null, null);
     params.getOutputIfFailure = true;
@@ -270,7 +270,7 @@ public class PrecheckUtils {
         "linux_oracle_precheck_db_running_string_seperator");
     logger_.info("Running DB precheck in discovery");
     List<String> argv = populateCommonParams(
-          "DISCOVERY",
+          DataModel.DB_DISCOVERY_PRECHECK_WORKFLOW_TYPE,
           CommandUtils.getDiscoveryPrecheckLogPath(), "", "", "", "");
     argv.add("-a");
     argv.add(text);
@@ -278,7 +278,7 @@ public class PrecheckUtils {
     // separator matches the one appended to the -a marker above.
     DataModel.ParseInfo parseInfo = new DataModel.ParseInfo(2,
     CommandUtils.getFlagValueInString("linux_oracle_precheck_db_running_string_seperator"));
-    CommandUtils.maybeUpdateWithTimeoutArg(argv, getPrecheckTimeout("DISCOVERY"), false);
+    CommandUtils.maybeUpdateWithTimeoutArg(argv, getPrecheckTimeout(DataModel.DB_DISCOVERY_PRECHECK_WORKFLOW_TYPE), false);
     DataModel.ShellCommandParams params = new DataModel.ShellCommandParams(
                           argv, "Discovery-host-precheck", null, parseInfo);
     params.getOutputIfFailure = true;
@@ -338,7 +338,7 @@ public class PrecheckUtils {
     logger_.info("Running DB precheck on " + dbInfo.dbSid);
     List<String> stdout = (List<String>)dbInfo.dbInfoStdout;
     Pattern pattern = Pattern.compile(ORA_ERROR_REGEX_);
-    String err_msgs_list = new String();
+    String errMsgs = new String();
     for (String line : stdout) {
       if (line.isEmpty()) 
         continue;
@@ -353,17 +353,17 @@ public class PrecheckUtils {
       if (matcher.find()) {
         logger_.error("Printing DB error for Discover " + line);
         // Each error line is appended with a " :" prefix. Two lines A and B give " :A :B".
-        err_msgs_list += " :" + line;
+        errMsgs += " :" + line;
       }
     }
-    if (err_msgs_list.isEmpty()) {
+    if (errMsgs.isEmpty()) {
       logger_.info("Not able to find STDOUT err msg for DB " + dbInfo.dbSid);
       // A running DB with no recognised ORA- line still gets a kError entry, carrying this
       // fallback text.
-      err_msgs_list = "DB discovery failed due to Unknown error";
+      errMsgs = "DB discovery failed due to Unknown error";
     }
     OracleParam.PrecheckResult precheckResult = PopulatePrecheckResult(
-        OracleParam.PrecheckResult.Type.kError, err_msgs_list);
+        OracleParam.PrecheckResult.Type.kError, errMsgs);
     OracleParam.DiscoverDBsResult.DiscoverDBCheck.Builder precheckDBBuilder = OracleParam.DiscoverDBsResult.DiscoverDBCheck.newBuilder();
     precheckDBBuilder.setDbSid(dbInfo.dbSid);
     precheckDBBuilder.setDbCheckResult(precheckResult);
@@ -411,7 +411,7 @@ public class PrecheckUtils {
 
     logger_.info("Running Backup Precheck for DB: " + oracleSid);
     List<String> argv = populateCommonParams(
-        "BACKUP", backupPrecheckLogPath,
+        DataModel.BACKUP_PRECHECK_WORKFLOW_TYPE, backupPrecheckLogPath,
         oracleHome, "", taskTag, "");
     // The old log is removed only on the first attempt, so retries keep adding to the same file. A
     // failed removal is logged and does not stop the check.
@@ -448,7 +448,7 @@ public class PrecheckUtils {
     }
     String authString = CommandUtils.getAuthString(dbInfo);
     logger_.info("Running Backup precheck with argv := {}", FileUtils.printList(argv, " "));
-    CommandUtils.maybeUpdateWithTimeoutArg(argv, getPrecheckTimeout("BACKUP"), true);
+    CommandUtils.maybeUpdateWithTimeoutArg(argv, getPrecheckTimeout(DataModel.BACKUP_PRECHECK_WORKFLOW_TYPE), true);
     DataModel.ShellCommandParams params = new DataModel.ShellCommandParams(
                           argv, "" + arg.getHeader().getTaskId(), authString, null);
     params.getOutputIfFailure = true;
@@ -484,7 +484,7 @@ public class PrecheckUtils {
     String taskTag = "alrito_" + arg.getHeader().getTaskId();
     OracleParam.RestoreDBConfiguration dbConfig = restoreArgs.getNewDbConf();
     List<String> argv = populateCommonParams(
-        "OVERWRITE_RESTORE",
+        DataModel.OVERWRITE_RESTORE_PRECHECK_WORKFLOW_TYPE,
         CommandUtils.getRestorePrecheckLogPath(taskTag),
         CommandUtils.getOracleHome(restoreArgs.getDbInfo()),
         CommandUtils.getOracleBase(restoreArgs.getDbInfo(), "" + arg.getHeader().getTaskId()),
@@ -511,7 +511,7 @@ public class PrecheckUtils {
     }
 
     CommandUtils.maybeUpdateWithTimeoutArg(argv,
-        getPrecheckTimeout("OVERWRITE_RESTORE"), true);
+        getPrecheckTimeout(DataModel.OVERWRITE_RESTORE_PRECHECK_WORKFLOW_TYPE), true);
     logger_.info("Running script with argv := {}", FileUtils.printList(argv, " "));
     DataModel.ShellCommandParams params = new DataModel.ShellCommandParams(
                           argv, "" + arg.getHeader().getTaskId(), "/", null);
@@ -547,7 +547,7 @@ public class PrecheckUtils {
     OracleParam.RestoreDBConfiguration dbConfig = restoreArgs.getNewDbConf();
 
     List<String> argv = populateCommonParams(
-                        "ALTERNATE_RESTORE",
+                        DataModel.ALTERNATE_RESTORE_PRECHECK_WORKFLOW_TYPE,
                         CommandUtils.getRestorePrecheckLogPath(taskTag),
                         dbConfig.getNewOracleHome(),
                         dbConfig.getNewOracleBase(),
@@ -596,7 +596,7 @@ public class PrecheckUtils {
         argv.add("-Q");
         argv.add(CommandUtils.getFlagValueInString("linux_agent_oracle_grid_home"));
     }
-    CommandUtils.maybeUpdateWithTimeoutArg(argv, getPrecheckTimeout("ALTERNATE_RESTORE"), false);
+    CommandUtils.maybeUpdateWithTimeoutArg(argv, getPrecheckTimeout(DataModel.ALTERNATE_RESTORE_PRECHECK_WORKFLOW_TYPE), false);
     logger_.info("Running script with argv := {}", FileUtils.printList(argv, " "));
     DataModel.ShellCommandParams params = new DataModel.ShellCommandParams(
                           argv, "" + arg.getHeader().getTaskId(), "/", null);
@@ -647,7 +647,7 @@ public class PrecheckUtils {
     String taskTag = "alrito_" + arg.getHeader().getTaskId();
     OracleParam.RestoreDBConfiguration dbConfig = restoreArgs.getNewDbConf();
     List<String> argv = populateCommonParams(
-                        "CLONE", CommandUtils.getRestorePrecheckLogPath(taskTag),
+                        DataModel.CLONE_PRECHECK_WORKFLOW_TYPE, CommandUtils.getRestorePrecheckLogPath(taskTag),
                         dbConfig.getNewOracleHome(),
                         dbConfig.getNewOracleBase(),
                         taskTag,
@@ -686,7 +686,7 @@ public class PrecheckUtils {
       argv.add(redoLogMembersString);
     }
 
-    CommandUtils.maybeUpdateWithTimeoutArg(argv, getPrecheckTimeout("CLONE"), false);
+    CommandUtils.maybeUpdateWithTimeoutArg(argv, getPrecheckTimeout(DataModel.CLONE_PRECHECK_WORKFLOW_TYPE), false);
     logger_.info("Running script with argv := {}", FileUtils.printList(argv, " "));
     DataModel.ShellCommandParams params = new DataModel.ShellCommandParams(
                           argv, "" + arg.getHeader().getTaskId(), null, null);
