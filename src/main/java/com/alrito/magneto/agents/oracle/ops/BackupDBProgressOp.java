@@ -212,11 +212,11 @@ public class BackupDBProgressOp extends BaseOp {
 
           /* Add the progress of the current RMAN run. */
           bytesProcessedSofar +=
-            ((DataModel.LongOpProgressInfoResult) result.data).longOpProgressInfo.getSofarBytes();
+            longOpProgressInfoResult.longOpProgressInfo.getSofarBytes();
           totalBytesToProcess +=
-            ((DataModel.LongOpProgressInfoResult) result.data).longOpProgressInfo.getTotalBytes();
+            longOpProgressInfoResult.longOpProgressInfo.getTotalBytes();
           totalBytesToWrite +=
-            ((DataModel.LongOpProgressInfoResult) result.data).longOpProgressInfo.getSofarWrittenBytes();
+            longOpProgressInfoResult.longOpProgressInfo.getSofarWrittenBytes();
 
           // Store the progress back only into an entry that still exists.
           if (oracleCacheManager.contains(commandId)) {

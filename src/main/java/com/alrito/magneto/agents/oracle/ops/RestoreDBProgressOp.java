@@ -284,7 +284,7 @@ public class RestoreDBProgressOp extends BaseOp {
       builder.setPassword(arg_.getDbInfo().getPassword());
       builder.setEncryptedPassword(arg_.getDbInfo().getEncryptedPassword());
     }
-    Oracle.DatabaseInfoProto dbInfo = (Oracle.DatabaseInfoProto)
+    Oracle.DatabaseInfoProto dbInfo =
         DiscoverDBsOp.getDBInformation(arg_.getHeader().getTaskId(),
             sidInfo, builder).getLeft();
     if (dbInfo == null) {
