@@ -1229,12 +1229,12 @@ public class ClusterUtils {
     // reused by replacing its pattern and file in place, giving grep -w CRS="true"
     // <inventory>/ContentsXML/inventory.xml.
     cmdArgs.set(3, inventoryPath);
-    Result r1 = CommandUtils.executeShellCommand(new ShellCommandParams(cmdArgs, "Find-Grid-Home"));
-    if (!r1.isSuccess()) {
+    Result crsGrepResult = CommandUtils.executeShellCommand(new ShellCommandParams(cmdArgs, "Find-Grid-Home"));
+    if (!crsGrepResult.isSuccess()) {
       String err = "Could not find a line with CRS=true at:" + inventoryPath;
       return new Result(AgentUtils.constructErrorProto(err, ErrorProto.Type.kInvalid));
     }
-    for (String line : (List<String>)r1.data) {
+    for (String line : (List<String>)crsGrepResult.data) {
       if (line.isEmpty() || line.indexOf("CRS=\"true\"") == -1) {
         continue;
       }
@@ -1323,8 +1323,7 @@ public class ClusterUtils {
     if (Utils.getHostEnv() == Enums.HostEnv.Type.kSolaris &&
       !(boolean) GlobalFlagState.getValue("solaris_agent_oracle_populate_cluster_info")) {
       // On Solaris with the flag off, the whole ClusterNetInfo is cleared, not just its resources.
-      AgentInfoProto.Builder agInfoProtoBuilder = agentInfoProto.toBuilder();
-      return (agInfoProtoBuilder.clearClusterNetInfo().build());
+      return agentInfoProto.toBuilder().clearClusterNetInfo().build();
     }
     String taskId = "agent_" + agentInfoProto.getAgentId();
     // We should create cluster objects only when Oracle cluster nodes are discovered. This map
