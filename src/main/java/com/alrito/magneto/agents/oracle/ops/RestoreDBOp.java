@@ -338,10 +338,10 @@ public class RestoreDBOp extends BaseOp {
     argList.add(dbConf_.getRestoreToLastNode() ? "0" : "1");
 
     // Populate mount paths.
-    ProtocolStringList mount_path_vec_ = arg_.getMountPathVecList();
-    CheckUtils.checkTrue(!mount_path_vec_.isEmpty(),
+    ProtocolStringList mountPathVec = arg_.getMountPathVecList();
+    CheckUtils.checkTrue(!mountPathVec.isEmpty(),
         "Mount path vector should not be empty.");
-    final String mountPointStr = CommonOps.fetchComaSeparatedMountPoints(mount_path_vec_);
+    final String mountPointStr = CommonOps.fetchComaSeparatedMountPoints(mountPathVec);
     argList.add("-M");
     argList.add(mountPointStr);
 
@@ -561,9 +561,9 @@ public class RestoreDBOp extends BaseOp {
     // Only AIX hosts get the -d sleep time.
     if (Utils.getHostEnv() == Enums.HostEnv.Type.kAix) {
       argList.add("-d");
-      int sleepTime_ = (Integer) GlobalFlagState.getValue(
+      int sleepTimeSec = (Integer) GlobalFlagState.getValue(
           "java_agent_oracle_nfs_mount_aix_acdirmax_sleep_time");
-      argList.add("" + sleepTime_);
+      argList.add("" + sleepTimeSec);
     }
 
     int oracleCloneDBMinNumDatafiles = (Integer) GlobalFlagState.getValue(
