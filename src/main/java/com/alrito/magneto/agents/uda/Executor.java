@@ -197,7 +197,7 @@ public class Executor {
   public static void terminateProcessGroup(long pid, long timeoutSec) throws AgentException {
     try {
       String killCommandLocation = CommandUtils.getFlagValueInString("linux_kill_command_location");
-      String killSignalSigTerm = CommandUtils.getFlagValueInString("uda_executor_kill_signal_sigterm");
+      String killSignal = CommandUtils.getFlagValueInString("uda_executor_kill_signal_sigterm");
       String pidStr;
 
       long pgid = getProcessGroupId(pid);
@@ -215,7 +215,7 @@ public class Executor {
       }
 
       List<String> commandAndArgs =
-          Arrays.asList(killCommandLocation, killSignalSigTerm, "--", pidStr);
+          Arrays.asList(killCommandLocation, killSignal, "--", pidStr);
       ShellCommandParams params = new ShellCommandParams(commandAndArgs, "uda");
       params.getOutputIfFailure = true;
 
@@ -236,8 +236,8 @@ public class Executor {
 
       // Reached only if the process outlived the polling window. SIGKILL is sent without waiting
       // for a result.
-      killSignalSigTerm = CommandUtils.getFlagValueInString("uda_executor_kill_signal_sigkill");
-      commandAndArgs = Arrays.asList(killCommandLocation, killSignalSigTerm, "--", pidStr);
+      killSignal = CommandUtils.getFlagValueInString("uda_executor_kill_signal_sigkill");
+      commandAndArgs = Arrays.asList(killCommandLocation, killSignal, "--", pidStr);
       params = new ShellCommandParams(commandAndArgs, "uda");
       params.getOutputIfFailure = true;
 
@@ -450,7 +450,7 @@ public class Executor {
       long procStartTicks = Long.valueOf(tokens[tokens.length - 31]);
       int numTicksPerSecond = (int) GlobalFlagState.getValue("uda_number_ticks_per_second");
       // Integer division truncates the result to whole seconds after boot.
-      long procStartTimeMs = procStartTicks / numTicksPerSecond;
+      long procStartSecsSinceBoot = procStartTicks / numTicksPerSecond;
 
       // Get system up time from uptime
       String sysUptimePath = procFsBasePath + "/uptime";
@@ -461,12 +461,12 @@ public class Executor {
             + ". Content: " + content);
       }
       // The fractional part of the uptime is dropped.
-      long sysUptimeMs = (long) Double.valueOf(tokens[0]).doubleValue();
+      long sysUptimeSecs = (long) Double.valueOf(tokens[0]).doubleValue();
       // Start time is now minus the time since the process started, in epoch seconds. For example,
       // 250000 ticks at 100 per second gives 2500 s after boot. With an uptime of 10000.5, now
       // 1000000 yields 1000000 - (10000 - 2500) = 992500.
-      long sysStartTimeMs = System.currentTimeMillis() / 1000 - (sysUptimeMs - procStartTimeMs);
-      return sysStartTimeMs;
+      long startTimeEpochSecs = System.currentTimeMillis() / 1000 - (sysUptimeSecs - procStartSecsSinceBoot);
+      return startTimeEpochSecs;
     } catch (Exception ex) {
       String msg = "Failed to get start time for Linux process " + pid + ". ";
       logger.error(msg, ex);
