@@ -69,7 +69,7 @@ public class ScriptHandler {
   private com.alrito.magneto.agents.Error.ErrorProto processError_;
   private volatile int exitCode_;
 
-  private Timer cancelTimerTask_;
+  private Timer cancelTimer_;
 
   public ScriptHandler(File scriptFile, List<String> scriptParams,
       List<String> envList, long timeoutSecs, long taskId) {
@@ -140,7 +140,7 @@ public class ScriptHandler {
       new Thread(processExecution).start();
       // The timeout timer is armed only after a successful start, so a failed launch leaves no
       // timer behind.
-      this.cancelTimerTask_ = createCancelTimerTask();
+      this.cancelTimer_ = createCancelTimer();
     } catch (IOException e) {
       // Each failure is saved in processError_ before it is rethrown.
       AgentException agentException = new AgentException(Error.ErrorProto.Type.kIOError, e.toString());
@@ -228,8 +228,8 @@ public class ScriptHandler {
   private void disableCancelTimer() {
     // This is called from both the waiter thread and cancelScript. Cancelling a Timer more than
     // once has no further effect.
-    if (cancelTimerTask_ != null) {
-      cancelTimerTask_.cancel();
+    if (cancelTimer_ != null) {
+      cancelTimer_.cancel();
       logger_.info("Disabled the command timer.");
     } else {
       // The timer is also null here when the timeout was negative.
@@ -237,7 +237,7 @@ public class ScriptHandler {
     }
   }
 
-  private Timer createCancelTimerTask() {
+  private Timer createCancelTimer() {
     // A negative timeout means no time limit. Zero cancels the script right away.
     if (timeoutSecs_ < 0) {
       return null;
