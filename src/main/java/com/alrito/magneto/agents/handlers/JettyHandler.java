@@ -57,8 +57,8 @@ public class JettyHandler extends AbstractHandler {
     if (request.getContentLength() > 0) {
       // Read the request body sent by the client, e.g. for POST requests.
       requestBody = new byte[request.getContentLength()];
-      final int bR = request.getInputStream().read(requestBody);
-      if (bR == -1 || bR != request.getContentLength()) {
+      final int bytesRead = request.getInputStream().read(requestBody);
+      if (bytesRead == -1 || bytesRead != request.getContentLength()) {
         logger_.error("Error in reading input.");
       }
     }
@@ -77,14 +77,14 @@ public class JettyHandler extends AbstractHandler {
     // Check if all posted variables are sent.
     if (request.getContentLength() > 0) {
       if (requestBody.length != request.getContentLength()) {
-        int ststus_code = 400;
+        int statusCode = 400;
         final String errorMessage =
             "Mismatch in request content length header and number of bytes read.";
         logger_.error(errorMessage);
         logger_.error(
             "Request content length: " + request.getContentLength() + " Bytes read: " + requestBody
-                .length + " Status: " + ststus_code);
-        populateHttpResponse(response, errorMessage.getBytes(), ststus_code);
+                .length + " Status: " + statusCode);
+        populateHttpResponse(response, errorMessage.getBytes(), statusCode);
         baseRequest.setHandled(true);
         return;
       }
@@ -96,16 +96,16 @@ public class JettyHandler extends AbstractHandler {
     if (path.equals("/") || path.isEmpty()) {
       new HtmlStatusHandler().handleRequest(response, agentState_);
       status = response.getStatus();
-    } else if (path.equals("/mountz")) {
+    } else if (path.equals(UrlEndpoints.MOUNTZ_URI)) {
       new MountsHandler().handleRequest(request, response);
       status = response.getStatus();
-    } else if (path.equals("/flagz")) {
+    } else if (path.equals(UrlEndpoints.FLAGZ_URI)) {
       new FlagsHandler().handleRequest(request, response);
       status = response.getStatus();
-    } else if (path.equals("/tracez")) {
+    } else if (path.equals(UrlEndpoints.TRACEZ_URI)) {
       new TracezHandler().handleRequest(request, response);
       status = response.getStatus();
-    } else if (path.equals("/terminatez")) {
+    } else if (path.equals(UrlEndpoints.TERMINATEZ_URI)) {
       new TerminatezHandler().handleRequest(request, response);
       status = response.getStatus();
     } else {
