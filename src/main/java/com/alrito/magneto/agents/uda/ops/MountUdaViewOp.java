@@ -61,7 +61,7 @@ public class MountUdaViewOp extends BaseOp {
 
       // A Set, so two entries with the same server address, which map to the same mount point, are
       // passed to the fstab update only once.
-      Set<String> paths2mount = new HashSet<String>();
+      Set<String> mountedPaths = new HashSet<String>();
       String failedMounts = "";
       String errorMsg = "";
       int mountedCount = 0;
@@ -109,7 +109,7 @@ public class MountUdaViewOp extends BaseOp {
           }
         }
         ++mountedCount;
-        paths2mount.add(mountPoint);
+        mountedPaths.add(mountPoint);
         MountInfo.Builder mountInfo = MountInfo.newBuilder();
         mountInfo.setMountPath(mountPoint);
         mountInfo.setServerInfo(info);
@@ -133,10 +133,10 @@ public class MountUdaViewOp extends BaseOp {
         ErrorProto error = null;
         switch (hostEnv) {
           case kLinux:
-            error = MountHelper.maybeUpdateFSTAB("uda",  paths2mount,false);
+            error = MountHelper.maybeUpdateFSTAB("uda",  mountedPaths,false);
             break;
           case kAix:
-            error = MountHelper.maybeAddAixFilesystems("uda", paths2mount);
+            error = MountHelper.maybeAddAixFilesystems("uda", mountedPaths);
             break;
           default:
             throw (new IllegalStateException("Host type " + hostEnv + " not supported."));
