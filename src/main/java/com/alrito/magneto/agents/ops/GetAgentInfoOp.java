@@ -39,11 +39,11 @@ public class GetAgentInfoOp extends BaseOp {
       logAgentExceptionAndFinish(logger_, e);
       return;
     }
-    Agent.AgentInfoProto.Builder tmpAgentInfo = agentConfig.getAgentInfoProto().toBuilder();
+    Agent.AgentInfoProto.Builder agentInfoBuilder = agentConfig.getAgentInfoProto().toBuilder();
     // Populate AIX specific parameters
-    tmpAgentInfo.setHostCapability((Integer) GlobalFlagState.getValue("AixHostCapability"));
+    agentInfoBuilder.setHostCapability((Integer) GlobalFlagState.getValue("AixHostCapability"));
 
-    resultBuilder_.setAgentInfo(tmpAgentInfo.build());
+    resultBuilder_.setAgentInfo(agentInfoBuilder.build());
     finish();
   }
 }
