@@ -110,10 +110,10 @@ public class HtmlPage {
    * Similar as above for css.
    * */
   public String addCssAsset(String fileName) {
-    StringBuilder js = new StringBuilder();
-    js.append("<style type=\"text/css\">");
+    StringBuilder css = new StringBuilder();
+    css.append("<style type=\"text/css\">");
     String fileData = Bindata.getAsset(fileName);
-    js.append(fileData+"</style>\n");
-    return js.toString();
+    css.append(fileData+"</style>\n");
+    return css.toString();
   }
 }
