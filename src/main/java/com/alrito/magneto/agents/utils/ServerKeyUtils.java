@@ -53,7 +53,7 @@ public class ServerKeyUtils {
 	 * Rewrites a PEM key pair, such as a PKCS#1 "RSA PRIVATE KEY", as a PKCS#8 "PRIVATE KEY" PEM
 	 * stream. This is the form the gRPC/Netty server builder takes. Returns null on any failure.
 	 */
-	public static InputStream covertPKCS1ToPKCS8(String key) {
+	public static InputStream convertPKCS1ToPKCS8(String key) {
 		try {
 			PEMParser pemParser = new PEMParser(new StringReader(key));
 			// Registers BouncyCastle so the "BC" provider name below resolves. Adding a provider
@@ -103,7 +103,7 @@ public class ServerKeyUtils {
 	    	return null;
 	    }
 
-      InputStream privateKeyStream = covertPKCS1ToPKCS8(decryptedKey);
+      InputStream privateKeyStream = convertPKCS1ToPKCS8(decryptedKey);
 	    if (privateKeyStream == null) {
         logger_.error("Private key conversion failed.");
         return null;
