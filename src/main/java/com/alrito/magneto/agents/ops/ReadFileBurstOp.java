@@ -94,7 +94,7 @@ public class ReadFileBurstOp extends BaseOp {
     int size = (int) arg_.getChunkSize();
     int invokedSize = size;
     // The read limit is compared against the running byte total to decide when to stop.
-    long totalSizeRead = arg_.getReadLimit();
+    long readLimit = arg_.getReadLimit();
 
     memTracer_.setAttr("size", Integer.toString(size));
     memTracer_.setAttr("offset", Long.toString(offset));
@@ -117,9 +117,9 @@ public class ReadFileBurstOp extends BaseOp {
       String.format("fdEntry should not be null, filePath : %s", filePath));
     // The first read always uses a full chunk-sized buffer. Only later buffers are trimmed to what
     // remains of the read limit.
-    ByteBuffer buf = ByteBuffer.allocate((int) size);
+    ByteBuffer buf = ByteBuffer.allocate(size);
     boolean memoryError = false;
-    boolean readFewerObjects = false;
+    boolean readFewerBytes = false;
 
     long startTime = System.currentTimeMillis();
 
@@ -129,7 +129,7 @@ public class ReadFileBurstOp extends BaseOp {
     // full chunk size.
     do {
       // Exit while loop on: error, eof, off-heap memory problem
-      if (readFewerObjects || memoryError || error_) {
+      if (readFewerBytes || memoryError || error_) {
         break;
       }
       try {
@@ -140,7 +140,7 @@ public class ReadFileBurstOp extends BaseOp {
         // counted and hashed below.
         if (e.toString().contains("Fewer bytes")) {
           logger_.error("Read Fewer bytes from file: " + filePath + "read size: " + buf.position());
-          readFewerObjects = true;
+          readFewerBytes = true;
         } else {
           com.alrito.storage.Error.ErrorProto errorProto = e.getStorageProxyErrorProto();
           resultBuilder_.setError(AgentUtils.constructErrorProto(errorProto.getErrorDetail()));
@@ -173,15 +173,14 @@ public class ReadFileBurstOp extends BaseOp {
 
           // Only the first bytesRead bytes of the backing array are hashed. Each chunk gets its
           // own digest, so one hash never covers two chunks.
-          byte[] c = Arrays.copyOfRange(buf.array(), 0, (int) bytesRead);
-          md_.update(c);
+          byte[] chunkBytes = Arrays.copyOfRange(buf.array(), 0, (int) bytesRead);
+          md_.update(chunkBytes);
           shaOutBytes = new String(md_.digest());
 
           AgentParam.ReadFileBurstResult.Chunk.Builder chunkProtoBuilder =
               AgentParam.ReadFileBurstResult.Chunk.newBuilder();
           chunkProtoBuilder.setOffset(offset);
           chunkProtoBuilder.setSha1(shaOutBytes);
-          AgentParam.ReadFileBurstResult.Chunk chunkProto = chunkProtoBuilder.build();
           resultBuilder_.addChunkVec(chunkProtoBuilder);
         } catch (NoSuchAlgorithmException e) {
           resultBuilder_.setError(AgentUtils.constructErrorProto(e.toString()));
@@ -199,10 +198,10 @@ public class ReadFileBurstOp extends BaseOp {
       offset += size;
       buf = null;
       // Stop on a short read or when the read limit is reached on a buffer boundary.
-      if (bytesRead < size || totalSizeRead == totalReadBytes) {
+      if (bytesRead < size || readLimit == totalReadBytes) {
         break;
       }
-      int sizeToBeRead = (int) Math.min(size, totalSizeRead - totalReadBytes);
+      int sizeToBeRead = (int) Math.min(size, readLimit - totalReadBytes);
       buf = ByteBuffer.allocate(Math.max(0, sizeToBeRead));
     } while (true);
 
