@@ -69,8 +69,8 @@ public class TerminateOp extends BaseOp {
 
     // If the JobId != -1 and there are any active tasks, then skip the terminate request.
     try {
-      long jobId = arg_.getHeader().getTaskId();
-      if (jobId != -1 && OpUtils.checkAndRemoveTasks(jobId)) {
+      long taskId = arg_.getHeader().getTaskId();
+      if (taskId != -1 && OpUtils.checkAndRemoveTasks(taskId)) {
         String errorMsg =
                 "Skipping terminate request as there are active tasks for this source";
         memTracer_.printf(errorMsg);
@@ -81,9 +81,9 @@ public class TerminateOp extends BaseOp {
       logger_.warn("Exception in retrieving active tasks: {}", ex);
     }
 
-    String errorMessage = "Executing Terminate request";
-    memTracer_.printf(errorMessage);
-    logger_.info(errorMessage);
+    String executingMessage = "Executing Terminate request";
+    memTracer_.printf(executingMessage);
+    logger_.info(executingMessage);
 
     String message = "Attempting graceful shutdown by stopping the child process";
     resultBuilder_.setError(AgentUtils.constructErrorProto(
