@@ -26,8 +26,8 @@ public class HtmlStatusHandler {
   public void handleRequest(HttpServletResponse response,
                             AgentState agentState)
       throws IOException {
-    final String agentName = System.getProperty("os.name");
-    final String headerStr = "Alrito " + agentName + " Agent";
+    final String osName = System.getProperty("os.name");
+    final String headerStr = "Alrito " + osName + " Agent";
 
     final HtmlPage page = new HtmlPage(headerStr,
         /*setDefaultBack=*/ true,
