@@ -120,10 +120,10 @@ public class UnmountUdaViewOp extends BaseOp {
         }
         // A null proto counts as success.
         if (proto != null && proto.getType() != ErrorProto.Type.kNoError) {
-          String protoLog = "Failed to remove mounts from fstab/filesystems file. Reason: " +
+          String errMsg = "Failed to remove mounts from fstab/filesystems file. Reason: " +
               proto.getErrorMsg();
-          logger.error(protoLog);
-          throw new AgentException(ErrorProto.Type.kFsError, protoLog);
+          logger.error(errMsg);
+          throw new AgentException(ErrorProto.Type.kFsError, errMsg);
         }
       }
       if (!unmountFailedPaths.isEmpty()) {
