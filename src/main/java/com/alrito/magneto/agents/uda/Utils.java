@@ -323,10 +323,10 @@ public class Utils {
         // with the marker in front, for 101 entries in all.
         int extra = logs.size() - maxLines;
         if (extra > 0) {
-          String temp = "******* " + extra + " lines truncated by Agent *******";
+          String truncationMarker = "******* " + extra + " lines truncated by Agent *******";
           // subList is a view of the ArrayList, so adding at index 0 goes into the backing list.
           logs = logs.subList(extra, logs.size());
-          logs.add(0, temp);
+          logs.add(0, truncationMarker);
         }
       } catch (Exception ex) {
         errorMsg = "Failed to read pulse logs. ";
