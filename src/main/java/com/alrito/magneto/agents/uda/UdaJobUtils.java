@@ -124,7 +124,7 @@ public class UdaJobUtils {
     // A set, so names that several vips share are kept once. An empty list returns an empty set.
     // One vip that fails to resolve fails the whole call with kInvalid, and the names gathered so
     // far are dropped.
-    Set<String> resolveHostVips = new HashSet<>();
+    Set<String> resolvedHostVips = new HashSet<>();
     for (String vip : hostVips) {
       Map<String, String> vipHostMap = ClusterUtils.getIPtoHostNameMappingJavaNative(vip);
       if (vipHostMap.isEmpty()) {
@@ -132,9 +132,9 @@ public class UdaJobUtils {
         logger.error(err);
         throw new AgentException(ErrorProto.Type.kInvalid, err);
       }
-      resolveHostVips.addAll(vipHostMap.keySet());
+      resolvedHostVips.addAll(vipHostMap.keySet());
     }
 
-    return resolveHostVips;
+    return resolvedHostVips;
   }
 }
