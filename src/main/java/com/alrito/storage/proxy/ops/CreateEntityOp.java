@@ -111,10 +111,10 @@ public class CreateEntityOp extends BaseOp {
         logger_.info("Fetching file handle for tmp file: {}", tmpFilePath);
         FetchFileHandleOp.FetchFileHandleOpResult.Builder cacheReadResultBuilder =
                 FetchFileHandleOp.FetchFileHandleOpResult.newBuilder();
-        FetchFileHandleOp ffhop = new FetchFileHandleOp(cacheReadResultBuilder, arg_.getTaskKey(),
+        FetchFileHandleOp fetchFileHandleOp = new FetchFileHandleOp(cacheReadResultBuilder, arg_.getTaskKey(),
                 tmpFilePath, true, proxyState_,
                 CREATE, READ, WRITE);
-        ffhop.execute();
+        fetchFileHandleOp.execute();
         FetchFileHandleOp.FetchFileHandleOpResult cacheReadResult = cacheReadResultBuilder.build();
 
         msg = String.format("FetchFileHandleOp done, foundCached: %b",
@@ -360,7 +360,7 @@ public class CreateEntityOp extends BaseOp {
         // The file is opened through the task's fd cache, so the descriptor stays cached under
         // this task key. getLeft() of the returned pair is the entry. Failures are reported on the
         // entry rather than thrown.
-        StorageProxyState.FdCacheEntry fdCacheEntry = (StorageProxyState.FdCacheEntry)
+        StorageProxyState.FdCacheEntry fdCacheEntry =
                 proxyState_.getFdCacheEntryForTask(arg_.getTaskKey(), filePath, true,
                         CREATE, TRUNCATE_EXISTING, WRITE).getLeft();
         if (fdCacheEntry.hasErrorProto()) {
@@ -393,9 +393,9 @@ public class CreateEntityOp extends BaseOp {
             path = Paths.get(restoreFileHandle.getFilePath());
             targetPath = Paths.get(entityMetadata.getSymlinkTarget().toStringUtf8());
         } catch (InvalidPathException invalidPathException) {
-            String warnMsg = "Could not create path object for creation of symlink";
-            entityResultBuilder.setError(StorageProxyUtils.newErrorProtoFromException(invalidPathException, String.format("%s, error: ", warnMsg)));
-            logErrorAndFinish(logger_, String.format("%s, error: %s", warnMsg,
+            String errorMsg = "Could not create path object for creation of symlink";
+            entityResultBuilder.setError(StorageProxyUtils.newErrorProtoFromException(invalidPathException, String.format("%s, error: ", errorMsg)));
+            logErrorAndFinish(logger_, String.format("%s, error: %s", errorMsg,
                     invalidPathException.toString()));
             error_ = true;
             return;
@@ -407,10 +407,10 @@ public class CreateEntityOp extends BaseOp {
             // relative target stays relative and need not exist.
             Files.createSymbolicLink(path, targetPath);
         } catch (IOException e) {
-            String warnMsg = String.format("Could not create symlink, path: %s, targetPath: %s",
+            String errorMsg = String.format("Could not create symlink, path: %s, targetPath: %s",
                                             path.toString(), targetPath.toString());
-            entityResultBuilder.setError(StorageProxyUtils.newErrorProtoFromException(e, String.format("%s, error: ", warnMsg)));
-            logErrorAndFinish(logger_, String.format("%s, error: %s", warnMsg, e.toString()));
+            entityResultBuilder.setError(StorageProxyUtils.newErrorProtoFromException(e, String.format("%s, error: ", errorMsg)));
+            logErrorAndFinish(logger_, String.format("%s, error: %s", errorMsg, e.toString()));
             error_ = true;
         }
     }
@@ -434,9 +434,9 @@ public class CreateEntityOp extends BaseOp {
             tmpPath = Paths.get(restoreFileHandle.getTmpFilePath());
             filePathObj = Paths.get(restoreFileHandle.getFilePath());
         } catch (InvalidPathException invalidPathException) {
-            String warnMsg = "Could not create path object for creation of hardlink";
-            entityResultBuilder.setError(StorageProxyUtils.newErrorProtoFromException(invalidPathException, String.format("%s, error: ", warnMsg)));
-            logErrorAndFinish(logger_, String.format("%s, error: %s", warnMsg,
+            String errorMsg = "Could not create path object for creation of hardlink";
+            entityResultBuilder.setError(StorageProxyUtils.newErrorProtoFromException(invalidPathException, String.format("%s, error: ", errorMsg)));
+            logErrorAndFinish(logger_, String.format("%s, error: %s", errorMsg,
                     invalidPathException.toString()));
             error_ = true;
             return;
@@ -452,10 +452,10 @@ public class CreateEntityOp extends BaseOp {
             logger_.info("Ignoring FileAlreadyExistsException while hardlink creation"
                     + " for " + filePathObj);
         } catch (IOException e) {
-            String warnMsg = String.format("Could not create hardlink, path: %s, targetTmpPath: %s",
+            String errorMsg = String.format("Could not create hardlink, path: %s, targetTmpPath: %s",
                                             filePathObj.toString(), tmpPath.toString());
-            entityResultBuilder.setError(StorageProxyUtils.newErrorProtoFromException(e, String.format("%s, error: ", warnMsg)));
-            logErrorAndFinish(logger_, String.format("%s, error: %s", warnMsg, e.toString()));
+            entityResultBuilder.setError(StorageProxyUtils.newErrorProtoFromException(e, String.format("%s, error: ", errorMsg)));
+            logErrorAndFinish(logger_, String.format("%s, error: %s", errorMsg, e.toString()));
             error_ = true;
             return;
         }
