@@ -89,7 +89,7 @@ public class ReadFileBrickOp extends BaseOp {
       fetchFileHandleOpResultBuilder.build();
 
     // Get FileDescriptor for file and check for not null.
-    FileDescriptor fdEntry_ = fetchFileHandleOpResult.getFd();
+    FileDescriptor fdEntry = fetchFileHandleOpResult.getFd();
     ErrorProto errorProto = fetchFileHandleOpResult.getErrorProto();
     // A reported open error ends the op before the descriptor check, so the descriptor only has to
     // be non-null when no error came back.
@@ -99,7 +99,7 @@ public class ReadFileBrickOp extends BaseOp {
       logErrorAndFinish(logger_, msg);
       return;
     }
-    CheckUtils.checkNotNull(fdEntry_,
+    CheckUtils.checkNotNull(fdEntry,
       String.format("fdEntry should not be null, filePath : %s", filePath));
 
     ByteBuffer buf = null;
@@ -133,7 +133,7 @@ public class ReadFileBrickOp extends BaseOp {
       // Each brick gets its own buffer, sized exactly to the requested length.
       try {
         buf = ByteBuffer.allocate(length);
-        fdEntry_.read(buf, offset, FLAGS_STORAGE_PROXY_MAX_READ_RETRIES);
+        fdEntry.read(buf, offset, FLAGS_STORAGE_PROXY_MAX_READ_RETRIES);
       } catch (StorageProxyException spe) {
         resultBuilder_.setError(spe.getStorageProxyErrorProto());
         logStorageProxyExceptionAndFinish(logger_, spe,
@@ -151,7 +151,7 @@ public class ReadFileBrickOp extends BaseOp {
         break;
       }
 
-      CheckUtils.checkTrue(buf.position() <= (int)length,
+      CheckUtils.checkTrue(buf.position() <= length,
         " Data read more than expected!", buf);
       logger_.vlog2("Read, offset: " + offset + " size: " + buf.position());
 
