@@ -146,7 +146,7 @@ public class Utils {
     (String) GlobalFlagState.getValue("JavaAgentLogDir");
 
   public static final String JAVA_AGENT_LOG_LEVEL_FLAG =
-    (String) "java_agent_log_level";
+    "java_agent_log_level";
 
   private static final String CLIENT_IP_HEADER = "X-Forwarded-For";
 
@@ -408,8 +408,8 @@ public class Utils {
     // alrito_log_dir property.
     Pattern logRegex = Pattern.compile(String.format("%s\\..*\\.log\\..*",
       FLAGS_JavaExecName));
-    CleanupUserLogs log = new CleanupUserLogs(logDir, logRegex);
-    Thread t = new Thread(log);
+    CleanupUserLogs logCleanup = new CleanupUserLogs(logDir, logRegex);
+    Thread t = new Thread(logCleanup);
     t.start();
   }
 
@@ -593,9 +593,7 @@ public class Utils {
         throw new AgentException(ErrorProto.Type.kInvalid, msg + ". " + err);
       }
     }
-    String output = fetchStringFromFile(filePath);
-
-    return output;
+    return fetchStringFromFile(filePath);
   }
 
   /**
@@ -994,17 +992,17 @@ public class Utils {
   }
 
   public static void setFlagsFromConfigFile() {
-    AgentConfigProto t = AgentConfigProto.newBuilder().build();
-    AgentConfig conf = new AgentConfig(t);
+    AgentConfigProto emptyConfigProto = AgentConfigProto.newBuilder().build();
+    AgentConfig conf = new AgentConfig(emptyConfigProto);
   }
 
   public static void dumpTracez() {
     HtmlPage page = new HtmlPage("Tracez", true, true);
     GlobalTraceStore traceStore = GlobalTraceStore.getGlobalTraceStore();
     traceStore.addComponentsSummaryToPage(page);
-    String [] flags = {"+all"};
-    traceStore.generateBucketHtml(flags, 0 /* bucketIndex */, page);
-    traceStore.generateBucketHtml(flags, 2 /* bucketIndex */, page);
+    String [] componentNames = {"+all"};
+    traceStore.generateBucketHtml(componentNames, 0 /* bucketIndex */, page);
+    traceStore.generateBucketHtml(componentNames, 2 /* bucketIndex */, page);
     FileOutputStream fp = null;
     // The file under the log dir is overwritten on each call. Errors are logged, not thrown.
     String fileName = FLAGS_JAVA_AGENT_LOG_DIR
