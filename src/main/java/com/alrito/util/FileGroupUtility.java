@@ -41,7 +41,7 @@ public class FileGroupUtility {
    * Read once when the class loads, so later flag changes do not reach new instances.
    */
   private static final int FLAGS_MinLogFilesCount =
-    (int) (Integer) GlobalFlagState.getValue("JavaAgentMinLogFilesCount");
+    (int) GlobalFlagState.getValue("JavaAgentMinLogFilesCount");
 
   /**
     * This constructor takes a base dir and a regex pattern and returns an
