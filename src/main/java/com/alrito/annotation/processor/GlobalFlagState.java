@@ -102,8 +102,8 @@ public class GlobalFlagState {
     for (String arg : args) {
       // Requires a leading "--" and a word name. The value is either quoted text or a run of
       // non-whitespace.
-      boolean isFlagIntType = Pattern.matches("--(\\w*)(=(\"[^\"]*\"|[^\\s]*))?", arg);
-      if (!isFlagIntType) {
+      boolean isValidFlagFormat = Pattern.matches("--(\\w*)(=(\"[^\"]*\"|[^\\s]*))?", arg);
+      if (!isValidFlagFormat) {
         invalidFlags.add(arg);
         continue;
       }
@@ -163,9 +163,9 @@ public class GlobalFlagState {
    * Writes one line per flag as -name=value, and a set value also shows its default. Order follows
    * the map, not declaration order.
    */
-  public static String getString(boolean desc) {
+  public static String getString(boolean withDescription) {
     StringJoiner stringJoiner = new StringJoiner("\n");
-    if (desc) {
+    if (withDescription) {
       for(String name : flagsMap.keySet()) {
         if (flagsMap.get(name).isValueSet){
           stringJoiner.add("-" + name + "=" + flagsMap.get(name).value + " [default:" + flagsMap.get(name).defaultValue + "] (" + flagsMap.get(name).desc +")");
