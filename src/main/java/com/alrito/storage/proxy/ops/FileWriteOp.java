@@ -117,10 +117,10 @@ public class FileWriteOp extends BaseOp {
     if (cacheHandle) {
       FetchFileHandleOp.FetchFileHandleOpResult.Builder fetchResultBuilder =
           FetchFileHandleOp.FetchFileHandleOpResult.newBuilder();
-      FetchFileHandleOp fileHandle = new FetchFileHandleOp(fetchResultBuilder,
+      FetchFileHandleOp fetchFileHandleOp = new FetchFileHandleOp(fetchResultBuilder,
           taskKey, filePath, false, proxyState_,
           StandardOpenOption.WRITE);
-      fileHandle.execute();
+      fetchFileHandleOp.execute();
       // The builder is read right after execute, so this relies on the fetch op completing inline.
       FetchFileHandleOp.FetchFileHandleOpResult fetchResult = fetchResultBuilder.build();
       fdEntry = fetchResult.getFd();
@@ -187,8 +187,7 @@ public class FileWriteOp extends BaseOp {
       ErrorProto closeFdError = StorageProxyUtils.closeUncachedFd(fdEntry, filePath);
       if (closeFdError != null) {
         resultBuilder_.setError(closeFdError);
-        String error = closeFdError.getErrorDetail();
-        logErrorAndFinish(logger_, error);
+        logErrorAndFinish(logger_, closeFdError.getErrorDetail());
         error_ = true;
       }
     }
