@@ -68,9 +68,9 @@ public class DeleteEntityOp extends BaseOp {
   @Override
   public void executeImpl() {
     memTracer_.setAttr("taskKey", taskKey_);
-    String s = String.format("Executing delete request for entity: %s", path_);
-    memTracer_.printf(s);
-    logger_.info(s);
+    String message = String.format("Executing delete request for entity: %s", path_);
+    memTracer_.printf(message);
+    logger_.info(message);
 
     Path path = null;
     try {

@@ -57,9 +57,9 @@ public final class GetRootMetadataOp extends BaseOp {
       filename = "/";
     }
 
-    String string = String.format("Getting metadata for %s", filename);
-    memTracer_.printf(string);
-    logger_.info(string);
+    String message = String.format("Getting metadata for %s", filename);
+    memTracer_.printf(message);
+    logger_.info(message);
 
     DirectoryWalker.EntityMetadata.Builder entityBuilder =
         StorageProxyUtils.newEntityMetadataBuilder(filename);
