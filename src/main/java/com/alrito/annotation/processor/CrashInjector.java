@@ -35,8 +35,8 @@ public class CrashInjector {
     if(crashInfoMap.containsKey(name)) {
       throw new RuntimeException("Crash site : " + name + " is already present.");
     }
-    Double defaultValueFloat = CrashParser.parseValue(defaultValue);
-    crashInfoMap.put(name, new CrashInfo(name, defaultValueFloat, description));
+    Double defaultProbability = CrashParser.parseValue(defaultValue);
+    crashInfoMap.put(name, new CrashInfo(name, defaultProbability, description));
   }
 
   /**
