@@ -300,10 +300,10 @@ public class FinalizeEntityOp extends BaseOp {
 
     // For symlinks, both mode and times are skipped.
     if (meta.getType() == DirectoryWalker.EntityMetadata.EntityType.kSymLink) {
-      String debugStr = String.format("setEntityAttribute skipping lchmod setting of " +
+      String skipMsg = String.format("setEntityAttribute skipping lchmod setting of " +
           "symlink for file: %s", filePath);
-      logger_.info(debugStr);
-      memTracer_.printf(debugStr);
+      logger_.info(skipMsg);
+      memTracer_.printf(skipMsg);
 
     } else {
       try {
