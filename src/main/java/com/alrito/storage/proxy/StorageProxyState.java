@@ -658,7 +658,6 @@ public class StorageProxyState
    */
   public static long getCacheMissCount()
   {
-    final long count = 0;
     cacheLookupCountLock.readLock().lock();
     final long result = cacheMissCount;
     cacheLookupCountLock.readLock().unlock();
@@ -673,7 +672,6 @@ public class StorageProxyState
    */
   public static long getCacheHitCount()
   {
-    final long count = 0;
     cacheLookupCountLock.readLock().lock();
     final long result = cacheHitCount;
     cacheLookupCountLock.readLock().unlock();
