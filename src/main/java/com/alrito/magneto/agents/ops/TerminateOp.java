@@ -67,7 +67,7 @@ public class TerminateOp extends BaseOp {
       return;
     }
 
-    // If the JobId != -1 and there are any active tasks, then skip the terminate request.
+    // If the task id != -1 and there are any active tasks, then skip the terminate request.
     try {
       long taskId = arg_.getHeader().getTaskId();
       if (taskId != -1 && OpUtils.checkAndRemoveTasks(taskId)) {
