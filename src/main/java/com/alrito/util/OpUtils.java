@@ -5,6 +5,7 @@ import com.alrito.annotation.processor.GlobalFlagState;
 import com.alrito.commons.ExtLogger;
 import com.alrito.magneto.agents.Error.ErrorProto;
 import com.alrito.magneto.agents.base.Agent.AgentInfoProto;
+import com.alrito.magneto.agents.base.Agent.AgentInfoProtoOrBuilder;
 import com.alrito.magneto.agents.base.Agent.AgentInfoProto.RegisteredCluster;
 import com.alrito.magneto.agents.stub.AgentBase.AgentBaseArg;
 import com.alrito.magneto.agents.utils.AgentException;
@@ -119,7 +120,7 @@ public class OpUtils {
     */
   public static boolean isAgentRegisteredWithCluster(long clusterId,
                                                      long clusterIncarnationId,
-                                                     AgentInfoProto agentInfo) {
+                                                     AgentInfoProtoOrBuilder agentInfo) {
     for (RegisteredCluster it : agentInfo.getRegisteredClusterVecList()) {
       // An entry counts only if both ids are set and both match, so a stale incarnation of the
       // same cluster id is not accepted.

@@ -209,16 +209,8 @@ public class RegisterAgentOp extends BaseOp {
         + maxAllowedRegistrationCount);
     // The count excludes the registering cluster. With a limit of 3, two entries allow a third
     // registration and three entries are rejected, unless the registering cluster is one of them.
-    boolean isReRegistration = false;
-    for (Agent.AgentInfoProto.RegisteredCluster registeredCluster :
-        agentInfoBuilder.getRegisteredClusterVecList()) {
-      if (registeredCluster.getClusterId() == agentBaseArg.getClusterId() &&
-          registeredCluster.getClusterIncarnationId() ==
-          agentBaseArg.getClusterIncarnationId()) {
-        isReRegistration = true;
-      }
-    }
-    if (maxAllowedRegistrationCount != -1 && !isReRegistration &&
+    if (maxAllowedRegistrationCount != -1 && !OpUtils.isAgentRegisteredWithCluster(
+        agentBaseArg.getClusterId(), agentBaseArg.getClusterIncarnationId(), agentInfoBuilder) &&
         agentInfoBuilder.getRegisteredClusterVecCount() >= maxAllowedRegistrationCount) {
       String errorMsg = "Agent cluster registration limit ("
           + maxAllowedRegistrationCount + ") reached."
