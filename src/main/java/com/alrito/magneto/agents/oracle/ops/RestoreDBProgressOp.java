@@ -115,7 +115,7 @@ public class RestoreDBProgressOp extends BaseOp {
 
       relaunchRestoreJob(commandId);
     } else {
-      updateProgressExistingRestoreJob(commandId);
+      updateProgressExistingRestoreJob(commandId, rmanLogPath);
     }
 
     memTracer_.printf("Marking RestoreDBProgressOp as finished.");
@@ -178,7 +178,7 @@ public class RestoreDBProgressOp extends BaseOp {
     op.execute();
   }
 
-  private void updateProgressExistingRestoreJob(String commandId) {
+  private void updateProgressExistingRestoreJob(String commandId, String rmanLogPath) {
     OracleCacheManager ocm = OracleCacheManager.getInstance();
     DataModel.RmanInfo rmanInfo = ocm.get(commandId);
     // While the restore is running, progress comes from the RMAN long-op counters. Both byte
@@ -219,13 +219,7 @@ public class RestoreDBProgressOp extends BaseOp {
       // full; for example, a total of 500 gives 500 of 500.
       resultBuilder_.setTotalBytesProcessed(rmanInfo.totalBytesToProcess);
       resultBuilder_.setTotalBytesToBeProcessed(rmanInfo.totalBytesToProcess);
-      // The prefix is chosen in the same order as at launch.
-      boolean isGranularRestore = (arg_.hasGranularRestoreInfo() &&
-          arg_.getGranularRestoreInfo().getPdbRestoreParams().getExistingCdb());
-      String logPrefix = (this.arg_.hasCloneDbInfo() && !isGranularRestore) ? "rman_clone_db_" :
-          this.arg_.hasCloneOfCloneDbInfo() ? "rman_clone_of_clone_db_" : "rman_shell_";
-      String rmanLogPath = CommandUtils.getFlagValueInString("linux_oracle_rman_log_path") +
-             "/" + logPrefix + commandId + ".INFO";
+      // rmanLogPath is the log that executeImpl picked, in the same order as at launch.
       handleCaptureLogtoRestoreView(arg_, rmanLogPath);
       // The message length is capped by the oracle_recovery_error_message_length flag.
       String warningMessage = FileUtils.getOracleWarningMessage(rmanLogPath,
