@@ -702,10 +702,8 @@ public class CommonOps {
     DataModel.RmanSessionInfoResult rsRes = sqlRes.data instanceof DataModel.RmanSessionInfoResult
       ? (DataModel.RmanSessionInfoResult)sqlRes.data : null;
     if (!sqlRes.isSuccess()) {
-      if (!sqlRes.isSuccess()) {
-        logger_.error("Failed to get RMAN session info for id: {} error: {}", id,
-          sqlRes.errorProto.getErrorMsg());
-      }
+      logger_.error("Failed to get RMAN session info for id: {} error: {}", id,
+        sqlRes.errorProto.getErrorMsg());
       return sqlRes;
     }
 
