@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 import com.alrito.AgentProcess;
 import com.google.common.io.ByteStreams;
 
+import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
+import java.net.Socket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -69,6 +72,14 @@ public class HttpStatusServerIT {
       // Local callers by their IPv6 address too; a caller forwarded from another host is refused.
       assertEquals("200", get("http://[::1]:" + port + "/flagz")[0]);
       assertEquals("403", get(url + "/flagz", "X-Forwarded-For", "203.0.113.7")[0]);
+      // Refused before its body is read: no buffer is made for the length that it announces.
+      try (Socket socket = new Socket("127.0.0.1", port)) {
+        socket.getOutputStream().write(("POST /flagz HTTP/1.1\r\nHost: agent\r\n"
+            + "X-Forwarded-For: 203.0.113.7\r\nContent-Length: " + Integer.MAX_VALUE
+            + "\r\n\r\nabc").getBytes(StandardCharsets.US_ASCII));
+        assertEquals("HTTP/1.1 403 Forbidden", new BufferedReader(new InputStreamReader(
+            socket.getInputStream(), StandardCharsets.US_ASCII)).readLine());
+      }
     }
   }
 

@@ -54,15 +54,6 @@ public class JettyHandler extends AbstractHandler {
     int status = 200;
     byte[] requestBody = null;
 
-    if (request.getContentLength() > 0) {
-      // Read the request body sent by the client, e.g. for POST requests.
-      requestBody = new byte[request.getContentLength()];
-      final int bytesRead = request.getInputStream().read(requestBody);
-      if (bytesRead == -1 || bytesRead != request.getContentLength()) {
-        logger_.error("Error in reading input.");
-      }
-    }
-
     if ((Boolean) GlobalFlagState.getValue("JavaAgentRejectExternalRequest")) {
       String ipAddress = Utils.getClientIPAddress(request);
       if (!localIPs.contains(ipAddress)) {
@@ -72,6 +63,15 @@ public class JettyHandler extends AbstractHandler {
         populateHttpResponse(response, errorMessage.getBytes(), status_code);
         baseRequest.setHandled(true);
         return;
+      }
+    }
+
+    if (request.getContentLength() > 0) {
+      // Read the request body sent by the client, e.g. for POST requests.
+      requestBody = new byte[request.getContentLength()];
+      final int bytesRead = request.getInputStream().read(requestBody);
+      if (bytesRead == -1 || bytesRead != request.getContentLength()) {
+        logger_.error("Error in reading input.");
       }
     }
     // Check if all posted variables are sent.
