@@ -100,7 +100,7 @@ public class BackupDBOp extends BaseOp {
     if (!oracleCacheManager.contains(commandId_)) {
       DataModel.RmanInfo rmanInfo = DataModel.RmanInfo.getDefaultRmanInfoObject();
       rmanInfo.jobId = arg_.getJobId();
-      oracleCacheManager.put(commandId_, rmanInfo);
+      oracleCacheManager.putIfAbsent(commandId_, rmanInfo);
     }
     logger_.info("Successfully launched backup with command id: {}, script: {} ", commandId_, rmanScript);
     memTracer_.printf("Successfully launched backup with command id : " + commandId_);

@@ -96,14 +96,14 @@ public class DeleteArchivelogOp extends BaseOp {
     rmanCommandParams.logFileCopyPath = CommandUtils.getFlagValueInString("linux_oracle_rman_log_copy_path");
     rmanCommandParams.logFileCopyPathKeepDays = (Integer) GlobalFlagState.getValue("linux_oracle_rman_log_copy_keep_days");
 
-    // The callback may run before the check below. The check keeps its completed entry from being
-    // replaced by a default, not-completed entry.
+    // The callback may run before or during the check below. putIfAbsent keeps its completed entry
+    // from being replaced by a default, not-completed entry.
     CommandUtils.executeAsyncRMANCommand(rmanCommandParams, new RmanDoneCb());
 
     // Register the object to cache unless the callback already did.
     if (cacheManager.contains(commandId_) == false) {
       DataModel.RmanInfo newRmanInfo = DataModel.RmanInfo.getDefaultRmanInfoObject();
-      cacheManager.put(commandId_, newRmanInfo);
+      cacheManager.putIfAbsent(commandId_, newRmanInfo);
     }
 
     logger_.info("Successfully launched archivelog deletion with command id: {}, script: {} ",

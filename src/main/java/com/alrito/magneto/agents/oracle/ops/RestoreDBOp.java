@@ -110,7 +110,7 @@ public class RestoreDBOp extends BaseOp {
       // The entry is created only when the callback has not already written one, so a completion
       // recorded first is not overwritten by the default.
       DataModel.RmanInfo rmanInfo = DataModel.RmanInfo.getDefaultRmanInfoObject();
-      inMemoryManager.put(commandId_, rmanInfo);
+      inMemoryManager.putIfAbsent(commandId_, rmanInfo);
     }
 
     finish();

@@ -43,6 +43,14 @@ public class OracleCacheManager {
   }
 
   /**
+   * Puts the entry only when none is cached under commandId, as one step, so an entry written
+   * meanwhile by another thread is kept.
+   */
+  public void putIfAbsent(String commandId, RmanInfo rmanInfo) {
+    rmanInfoCache_.putIfAbsent(commandId, rmanInfo);
+  }
+
+  /**
    * Returns a copy. Use getByReference when changes must be seen by later readers of the same
    * entry.
    */
