@@ -227,7 +227,8 @@ public class AgentServiceTest {
       MessageDigest sha1 = MessageDigest.getInstance("SHA-1");
       sha1.update(data, from, Math.min(4096, 1000 + 9000 - from));
       assertEquals(offsets[i], result.getChunkVec(i).getOffset());
-      assertEquals(new String(sha1.digest()), result.getChunkVec(i).getSha1());
+      assertEquals(new String(sha1.digest(), StandardCharsets.ISO_8859_1),
+          result.getChunkVec(i).getSha1());
     }
   }
 

@@ -13,6 +13,7 @@ import com.alrito.util.misc.BaseOp;
 import com.alrito.util.misc.FileDescriptor;
 
 import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.StandardOpenOption;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -175,7 +176,8 @@ public class ReadFileBurstOp extends BaseOp {
           // own digest, so one hash never covers two chunks.
           byte[] chunkBytes = Arrays.copyOfRange(buf.array(), 0, (int) bytesRead);
           md_.update(chunkBytes);
-          shaOutBytes = new String(md_.digest());
+          // ISO-8859-1 maps each digest byte to one char, so no byte is lost in the string field.
+          shaOutBytes = new String(md_.digest(), StandardCharsets.ISO_8859_1);
 
           AgentParam.ReadFileBurstResult.Chunk.Builder chunkProtoBuilder =
               AgentParam.ReadFileBurstResult.Chunk.newBuilder();
