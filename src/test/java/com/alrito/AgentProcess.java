@@ -18,7 +18,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -48,6 +50,12 @@ public class AgentProcess implements Closeable {
   }
 
   public static AgentProcess startWith(Path dir, List<String> flags) throws Exception {
+    return startWith(dir, flags, Collections.<String, String>emptyMap());
+  }
+
+  /** Starts the agent with the given flags and these variables added to its environment. */
+  public static AgentProcess startWith(Path dir, List<String> flags, Map<String, String> env)
+      throws Exception {
     int port = freePort();
     Files.createDirectories(dir.resolve("logs"));
     Files.createDirectories(dir.resolve("upg"));
@@ -71,8 +79,10 @@ public class AgentProcess implements Closeable {
         "--java_agent_output_file_path_for_command_execution=" + dir.resolve("oracle_out")));
     cmd.addAll(flags);
     File out = dir.resolve("agent.out").toFile();
-    Process process = new ProcessBuilder(cmd).redirectErrorStream(true)
-        .redirectOutput(ProcessBuilder.Redirect.appendTo(out)).start();
+    ProcessBuilder builder = new ProcessBuilder(cmd).redirectErrorStream(true)
+        .redirectOutput(ProcessBuilder.Redirect.appendTo(out));
+    builder.environment().putAll(env);
+    Process process = builder.start();
     AgentProcess agent = new AgentProcess(dir, port, process);
     long deadline = System.currentTimeMillis() + 60_000;
     while (true) {

@@ -265,6 +265,9 @@ public class Linux implements OS {
           com.alrito.magneto.agents.Error.ErrorProto.Type.kIOError, e.toString());
     }
 
+    // Read the output first: df blocks once the unread output fills the pipe.
+    String dfResult = Utils.fetchStringFromStream(process.getInputStream());
+
     // Fetch error stream, if any.
     String strError = Utils.fetchStringFromStream(process.getErrorStream());
     if (!strError.isEmpty()) {
@@ -272,7 +275,6 @@ public class Linux implements OS {
           com.alrito.magneto.agents.Error.ErrorProto.Type.kStreamError, strError);
     }
 
-    String dfResult = Utils.fetchStringFromStream(process.getInputStream());
     CheckUtils.checkNotNull(dfResult, "dfResult should not be null");
 
     String[] dfResultVec = dfResult.split(System.lineSeparator());

@@ -28,7 +28,9 @@ import java.nio.file.attribute.PosixFilePermissions;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -45,10 +47,15 @@ public class AgentServiceTest {
     script(dir.resolve("upgrade.sh"), "cp \"$1\" " + dir + "/installed; echo \"$2\" > " + dir
         + "/upgrade.args");
     script(dir.resolve("diag.sh"), "tar cf \"$1\" -C " + dir + "/logs .");
+    // The host has many mounts: df lists 6000 more after the real ones.
+    Files.createDirectories(dir.resolve("bin"));
+    script(dir.resolve("bin/df"), "PATH=${PATH#*:} df \"$@\"\n"
+        + "[ \"$1\" = --output=size,avail,target ] && seq -f '1 1 /mnt/share%g' 6000; exit 0");
     agent = AgentProcess.startWith(dir, Arrays.asList("--java_agent_enable_secure_server=false",
         "--JavaAgentOldUpgradeScriptPath=" + dir.resolve("upgrade.sh"),
         "--DiagnosticsScript=" + dir.resolve("diag.sh"),
-        "--DiagnosticsLogTarballPath=" + dir + "/"));
+        "--DiagnosticsLogTarballPath=" + dir + "/"),
+        Collections.singletonMap("PATH", dir.resolve("bin") + ":" + System.getenv("PATH")));
     stub = agent.agent();
   }
 
@@ -125,6 +132,18 @@ public class AgentServiceTest {
     String taskLog = new String(Files.readAllBytes(agent.dir.resolve("taskLog")),
         StandardCharsets.UTF_8);
     assertTrue(taskLog, taskLog.matches("(?s)(.*\n)?777 \\d+\n.*"));
+
+    // With both file system APIs off, the sizes come from df, which lists many mounts here.
+    assertEquals(ErrorProto.Type.kNoError, updateFlag("JavaUseFilesystemApi", "false"));
+    assertEquals(ErrorProto.Type.kNoError, updateFlag("LinuxUseFilesystemApi", "false"));
+    try {
+      result = stub.withDeadlineAfter(30, TimeUnit.SECONDS).fetchVolumeInfo(
+          AgentParam.FetchVolumeInfoArg.newBuilder().setHeader(header(778)).build());
+      assertTrue(hasMountPoint(result.getVolumeInfoVecList(), "/"));
+    } finally {
+      updateFlag("JavaUseFilesystemApi", "true");
+      updateFlag("LinuxUseFilesystemApi", "true");
+    }
   }
 
   static ErrorProto.Type updateFlag(String name, String value) {
